@@ -1,0 +1,4 @@
+package cn.ralvotor.app.tenant;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,85 @@
+package cn.ralvotor.app.tenant.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import cn.ralvotor.app.tenant.R;
+import cn.ralvotor.app.tenant.bean.BillBen;
+
+/**
+ * Binding for list_item_paid_in. The concrete subclass fills the row's texts from a BillBen.
+ */
+public abstract class ListItemPaidInBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout llRoot;
+    /**
+     * Holds the last bill passed to setBill. It is null until one is set and may be set back to
+     * null.
+     */
+    @Bindable
+    protected BillBen mBill;
+
+    protected ListItemPaidInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    RelativeLayout llRoot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llRoot = llRoot;
+    }
+
+    /**
+     * Implementations store the bill, mark it dirty and schedule a rebind. The views change on the
+     * next binding pass, not inside this call.
+     */
+    public abstract void setBill(@Nullable BillBen Bill);
+
+    @Nullable
+    public BillBen getBill() {
+        return mBill;
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot true the row is added to root at once.
+     */
+    @NonNull
+    public static ListItemPaidInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListItemPaidInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ListItemPaidInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_paid_in, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent, so the caller must attach the row itself.
+     */
+    @NonNull
+    public static ListItemPaidInBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListItemPaidInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ListItemPaidInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_paid_in, (ViewGroup)null, false, component);
+    }
+
+    /**
+     * Expects a view inflated from list_item_paid_in.
+     */
+    public static ListItemPaidInBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ListItemPaidInBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemPaidInBinding)bind(component, view, R.layout.list_item_paid_in);
+    }
+}

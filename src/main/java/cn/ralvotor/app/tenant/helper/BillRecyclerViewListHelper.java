@@ -1,0 +1,213 @@
+package cn.ralvotor.app.tenant.helper;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cn.ralvotor.app.tenant.R;
+import cn.ralvotor.app.tenant.listener.EndlessRecyclerOnScrollListener;
+import cn.ralvotor.app.tenant.listener.OnItemClickListener;
+import cn.ralvotor.app.tenant.util.ActivityManager;
+import cn.ralvotor.app.tenant.view.CommonRecyclerView;
+import cn.ralvotor.app.tenant.vm.LoadMoreViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BillRecyclerViewListHelper<T> implements ListHelper<T>,
+		LoadHelper<T>, Item {
+
+	private SwipeRefreshLayout refreshLayout;
+	private List<T> dataList = new ArrayList<>(0);
+	private CommonRecyclerView recyclerView;
+	private CommonRecyclerView.SimpleAdapter<T> simpleAdapter;
+	private boolean enableLoadMore;
+	private boolean isRefresh;
+	private EndlessRecyclerOnScrollListener scrollListener;
+
+	private LoadMoreViewModel<T> loadMoreViewModel;
+	private LinearLayout emptyLayout;
+
+	/**
+	 * This constructor sets no view model and calls no setLoadHelper. Call setLoadMoreViewModel
+	 * and init before use.
+	 */
+	public BillRecyclerViewListHelper() {}
+
+	public BillRecyclerViewListHelper(View view, OnItemClickListener listener,
+			LoadMoreViewModel<T> loadMoreViewModel) {
+		// Register before init, because init starts a refresh whose results come back through
+		// onLoadFinish.
+		loadMoreViewModel.setLoadHelper(this);
+		this.loadMoreViewModel = loadMoreViewModel;
+		init(view, listener);
+	}
+
+	public final void init(View view, OnItemClickListener listener) {
+		initRecyclerView(view, listener);
+		refreshData();
+	}
+
+	public void setLoadMoreViewModel(
+			LoadMoreViewModel<T> loadMoreViewModel) {
+		this.loadMoreViewModel = loadMoreViewModel;
+	}
+
+	/**
+	 * Pull-down refresh is set up first, so refreshLayout exists when refreshData runs. The
+	 * adapter wraps dataList itself, so every list change needs an adapter notify.
+	 */
+	private void initRecyclerView(View view, OnItemClickListener listener) {
+		addPullDownRefresh(view);
+		recyclerView = view.findViewById(R.id.recyclerView);
+		emptyLayout = view.findViewById(R.id.empty_ll);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
+		recyclerView.setLayoutManager(layoutManager);
+		simpleAdapter = new CommonRecyclerView.SimpleAdapter<>(dataList, getItemLayoutId(),
+				getVariableId());
+		simpleAdapter.setOnItemClickListener(listener);
+		simpleAdapter.setItemState(CommonRecyclerView.ItemState.NORMAL);
+		recyclerView.setAdapter(simpleAdapter);
+	}
+
+	/*
+	  添加下拉刷新
+	  */
+	private void addPullDownRefresh(View view) {
+		refreshLayout = view.findViewById(R.id.layout_swipe_refresh);
+		// The toast shows as soon as the refresh is requested, before any results arrive.
+		refreshLayout.setOnRefreshListener(() -> {
+			refreshData();
+			ActivityManager.toast("更新数据完成");
+		});
+		// The 24 dp offset is converted to pixels, e.g. 48 px at density 2.0.
+		refreshLayout.setProgressViewOffset(false, 0,
+				(int) TypedValue.applyDimension(
+						TypedValue.COMPLEX_UNIT_DIP, 24, view.getContext()
+								.getResources().getDisplayMetrics()));
+		refreshLayout.setColorSchemeResources(R.color.light_red, R.color.white);
+	}
+
+	@Override
+	public void enableLoadMore() {
+		enableLoadMore = true;
+		addLoadMoreListener();
+	}
+
+	/**
+	 * The old listener is removed first so that only one scroll listener ever triggers loads.
+	 */
+	public void addLoadMoreListener() {
+		if (enableLoadMore) {
+			if (scrollListener != null)
+				recyclerView.removeOnScrollListener(scrollListener);
+			scrollListener = new EndlessRecyclerOnScrollListener(
+					(LinearLayoutManager) recyclerView.getLayoutManager()) {
+				@Override
+				public void onLoadMore(int currentPage) {
+					loadMoreData();
+				}
+			};
+			recyclerView.addOnScrollListener(scrollListener);
+		}
+	}
+
+	public List<T> getDataList() {
+		return dataList;
+	}
+
+	@Override
+	public final T getModel(int position) {
+		return dataList.get(position);
+	}
+
+	@Override
+	public final void onLoadFinish(List<T> newList) {
+		if (isRefresh) {
+			// An empty refresh result keeps the rows already shown.
+			if(newList.size() > 0)
+				dataList.clear();
+			isRefresh = false;
+			// Posted so the spinner stops after any pending UI work.
+			refreshLayout.post(() -> refreshLayout.setRefreshing(false));
+			addLoadMoreListener();
+		}
+		if (enableLoadMore) {
+			// Checked before the append, so dataList holds only earlier rows. A refresh of 7 gives
+			// NORMAL. 3 more after 20 rows gives NO_MORE. 10 or more gives LOAD_MORE.
+			if (newList.size() < 10) {
+				if (dataList.size() > 0) {
+					simpleAdapter.setItemState(CommonRecyclerView.ItemState.NO_MORE);
+				} else {
+					simpleAdapter.setItemState(CommonRecyclerView.ItemState.NORMAL);
+				}
+			} else {
+				simpleAdapter.setItemState(CommonRecyclerView.ItemState.LOAD_MORE);
+			}
+		}
+		dataList.addAll(newList);
+		if(dataList.size() == 0){
+			if(emptyLayout!=null)
+			emptyLayout.setVisibility(View.VISIBLE);
+		}else {
+			if(emptyLayout!=null)
+			emptyLayout.setVisibility(View.GONE);
+		}
+		simpleAdapter.notifyItemRangeChanged(0, dataList.size());
+	}
+
+	@Override
+	public final void remove(T model) {
+		// Taken before removal, while the model still has a position. It is -1 if the model is
+		// absent.
+		int position = find(model);
+		dataList.remove(model);
+		simpleAdapter.notifyItemRemoved(position);
+	}
+
+	@Override
+	public final void update(T model) {
+		simpleAdapter.notifyItemChanged(find(model));
+	}
+
+	private int find(T model) {
+		return dataList.indexOf(model);
+	}
+
+	@Override
+	public void insert(T model) {
+		dataList.add(0, model);
+		simpleAdapter.notifyItemInserted(0);
+	}
+
+	@Override
+	public final void onNoMoreData() {
+		simpleAdapter.setItemState(CommonRecyclerView.ItemState.NO_MORE);
+		// Position dataList.size() is the row just past the last data item.
+		simpleAdapter.notifyItemChanged(dataList.size());
+	}
+
+	@Override
+	public void loadMoreData() {
+		simpleAdapter.setItemState(CommonRecyclerView.ItemState.LOAD_MORE);
+		getLoadMoreViewModel().loadData();
+	}
+
+	@Override
+	public void refreshData() {
+		// Set before the request so that onLoadFinish treats the next result as a replacement.
+		isRefresh = true;
+		refreshLayout.setRefreshing(true);
+		getLoadMoreViewModel().refreshData();
+	}
+
+	public void setRefresh(boolean refresh) {
+		this.isRefresh = refresh;
+	}
+
+	public final LoadMoreViewModel<T> getLoadMoreViewModel() {
+		return loadMoreViewModel;
+	}
+}

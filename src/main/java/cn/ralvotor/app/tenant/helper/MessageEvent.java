@@ -1,0 +1,7 @@
+package cn.ralvotor.app.tenant.helper;
+
+/**
+ * Has no members, so an instance carries only its type.
+ */
+class MessageEvent {
+}

@@ -1,0 +1,10 @@
+package cn.ralvotor.app.tenant.vm.callback;
+
+/**
+ * VerifyCodeViewModel2 calls exactly one of these for each successful HTTP response.
+ */
+public interface MessageCallBack {
+    void onSuccess();
+
+    void onFailure(String message);
+}
