@@ -87,6 +87,7 @@ public class Announcement extends BaseObservable implements Parcelable {
 
     public void setPublishDate(String publishDate) {
         this.publishDate = publishDate;
+        notifyPropertyChanged(3);
     }
 
     public static void getAnnouncements(final AnnouncementViewModel vm) {

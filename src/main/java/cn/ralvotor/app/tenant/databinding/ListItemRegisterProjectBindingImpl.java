@@ -141,6 +141,11 @@ public class ListItemRegisterProjectBindingImpl extends ListItemRegisterProjectB
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Flags are copied and cleared under the same lock the setters use. A setter that runs while
      * binding is in progress sets fresh bits, and those bits are kept for the next pass.

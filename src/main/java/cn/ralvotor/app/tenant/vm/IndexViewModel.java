@@ -120,7 +120,7 @@ public class IndexViewModel extends AbstractViewModel {
         if (!ActivityUtil.isLogin()) {
             return;
         }
-        UserMessage userMessage = UserMessage.getUserInfo(getContext());
+        cn.ralvotor.app.tenant.bean.UserInfo userMessage = UserMessage.getUserInfo(getContext());
         String token = userMessage.getToken();
         // The page receives the session token as a query parameter.
         String qaUrl = "https://www.tenant-housing.example:443/static/app/questionnaire/index.html" + "?token=" + token;

@@ -1,0 +1,63 @@
+package cn.ralvotor.app.tenant.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.ralvotor.app.tenant.R;
+import cn.ralvotor.app.tenant.bean.Message;
+
+/**
+ * Binding for the message detail page, bound to one Message.
+ */
+public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected Message mMessage;
+
+    protected ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setMessage(@Nullable Message message);
+
+    @Nullable
+    public Message getMessage() {
+        return mMessage;
+    }
+
+    @NonNull
+    public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, null, false, component);
+    }
+
+    public static ActivityMessageDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMessageDetailBinding)bind(component, view, R.layout.activity_message_detail);
+    }
+}

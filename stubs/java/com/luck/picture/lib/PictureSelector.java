@@ -1,0 +1,37 @@
+// Stand-in for com.luck.picture.lib.PictureSelector (library not served by any registry). The real
+// selector is an activity that ends with a result Intent carrying the chosen media; here
+// putIntentResult(List) builds that result Intent the way the selector would (a test hands it the
+// chosen image files), and obtainMultipleResult(Intent) reads the list back in onActivityResult.
+// The stand-in does not compress: each chosen file is handed back as its own compressed copy.
+package com.luck.picture.lib;
+
+import android.content.Intent;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PictureSelector {
+
+    private PictureSelector() {
+    }
+
+    /** The selector's result: the chosen media, ready for setResult(RESULT_OK, intent). */
+    public static Intent putIntentResult(List<LocalMedia> chosen) {
+        ArrayList<LocalMedia> result = new ArrayList<>(chosen);
+        for (LocalMedia media : result) {
+            if (media.getCompressPath() == null) {
+                media.setCompressPath(media.getPath());
+            }
+        }
+        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result);
+    }
+
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
+        List<LocalMedia> result = data == null ? null
+                : data.<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
+        return result == null ? new ArrayList<>() : result;
+    }
+}

@@ -1,0 +1,8 @@
+package stubserver;
+
+/** Endpoints of one area of the app (see StubServer). */
+final class HomeApi implements StubServer.Api {
+    @Override
+    public void register(StubServer server) {
+    }
+}
