@@ -14,6 +14,7 @@ public final class Reply extends RuntimeException {
     int httpStatus = 200;
     String contentType = "application/json";
     private String text;
+    private byte[] bytes;
 
     private Reply(int code, String msg, Object data) {
         super(msg, null, false, false);
@@ -49,9 +50,45 @@ public final class Reply extends RuntimeException {
         return r;
     }
 
+    /** A small solid PNG, its colour taken from the name (placeholder for the seed's image paths). */
+    public static Reply image(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Reply r = new Reply(0, null, null);
+        r.bytes = out.toByteArray();
+        r.contentType = "image/png";
+        return r;
+    }
+
+    /** A file's bytes as they were uploaded. */
+    public static Reply file(byte[] content, String contentType) {
+        Reply r = new Reply(0, null, null);
+        r.bytes = content;
+        r.contentType = contentType;
+        return r;
+    }
+
     public Reply status(int httpStatus) {
         this.httpStatus = httpStatus;
         return this;
+    }
+
+    byte[] bytes() {
+        if (bytes != null) {
+            return bytes;
+        }
+        return body().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     String body() {

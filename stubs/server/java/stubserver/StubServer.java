@@ -127,8 +127,9 @@ public final class StubServer {
             e.printStackTrace();
             reply = Reply.error(500, e.toString()).status(500);
         }
-        byte[] body = reply.body().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", reply.contentType + "; charset=utf-8");
+        byte[] body = reply.bytes();
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType.startsWith("text") || reply.contentType.endsWith("json")
+                ? reply.contentType + "; charset=utf-8" : reply.contentType);
         exchange.sendResponseHeaders(reply.httpStatus, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);

@@ -1,11 +1,13 @@
 // Stand-in for com.luck.picture.lib.PictureSelector (library not served by any registry). The real
 // selector is an activity that ends with a result Intent carrying the chosen media; here
 // putIntentResult(List) builds that result Intent the way the selector would (a test hands it the
-// chosen image files), and obtainMultipleResult(Intent) reads the list back in onActivityResult.
+// chosen image files), and obtainMultipleResult(Intent) reads the list back in onActivityResult;
+// a system picker's answer (a file Uri or several) is read as the chosen files too.
 // The stand-in does not compress: each chosen file is handed back as its own compressed copy.
 package com.luck.picture.lib;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -32,6 +34,23 @@ public final class PictureSelector {
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = data == null ? null
                 : data.<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
+        if (result == null && data != null) {
+            List<LocalMedia> picked = new ArrayList<>();
+            if (data.getClipData() != null) {
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                    picked.add(media(data.getClipData().getItemAt(i).getUri()));
+                }
+            } else if (data.getData() != null) {
+                picked.add(media(data.getData()));
+            }
+            return putIntentResult(picked).<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
+        }
         return result == null ? new ArrayList<>() : result;
+    }
+
+    private static LocalMedia media(Uri uri) {
+        LocalMedia media = new LocalMedia();
+        media.setPath("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
+        return media;
     }
 }

@@ -2,7 +2,9 @@
 // registry): a ViewPager for a PDF on a server. Built with a URL it downloads the file
 // (HttpURLConnection on a background thread) into the cache directory under the URL's file name
 // and reports progress, success (url, local path) or failure to the DownloadFile.Listener on the
-// main thread. The caller then gives it a PDFPagerAdapter for that file.
+// main thread. The caller then gives it a PDFPagerAdapter for that file. Like the app's network
+// calls, the download follows the `tenant.server` setting (scheme://host:port replaced by it) so that
+// it reaches the stub server on this machine.
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
@@ -38,12 +40,22 @@ public class RemotePDFViewPager extends ViewPager {
         download(pdfUrl, destination, listener);
     }
 
+    private static String onThisMachine(String url) {
+        String server = System.getProperty("tenant.server");
+        int hostStart = url.indexOf("://");
+        if (server == null || server.isEmpty() || hostStart < 0) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', hostStart + 3);
+        return server.replaceAll("/+$", "") + (pathStart < 0 ? "" : url.substring(pathStart));
+    }
+
     private static void download(final String pdfUrl, final File destination, final DownloadFile.Listener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(pdfUrl).openConnection();
+                connection = (HttpURLConnection) new URL(onThisMachine(pdfUrl)).openConnection();
                 int code = connection.getResponseCode();
                 if (code != HttpURLConnection.HTTP_OK) {
                     throw new IOException("HTTP " + code + " for " + pdfUrl);
