@@ -1,10 +1,16 @@
 package stubserver;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-/** Account: log in, the member's data, push client id, session check. */
+/**
+ * Account: log in, the member's data, push client id, session check, registration with an SMS code,
+ * password change/reset with an SMS code, personal info, filing certification, and the maintenance
+ * switch (table account_settings, row "maintenance": while "on", getUserInfo answers HTTP 505).
+ */
 final class AccountApi implements StubServer.Api {
     @Override
     public void register(StubServer server) {
@@ -20,7 +26,13 @@ final class AccountApi implements StubServer.Api {
             data.put("token", store.login(user));
             return Reply.ok(data);
         });
-        server.route("/app/tenant/v1/getUserInfo", r -> Reply.ok(memberData(r.user())));
+        server.route("/app/tenant/v1/getUserInfo", r -> {
+            Map<String, Object> maintenance = store.find("account_settings", "id", "maintenance");
+            if (maintenance != null && Boolean.TRUE.equals(maintenance.get("on"))) {
+                return Reply.error(505, String.valueOf(maintenance.get("msg"))).status(505);
+            }
+            return Reply.ok(memberData(r.user()));
+        });
         server.route("/app/tenant/v1/setClientId", r -> {
             Map<String, Object> user = store.find("users", "loginName", r.required("loginName", "缺少账号"));
             if (user == null) {
@@ -33,6 +45,127 @@ final class AccountApi implements StubServer.Api {
             r.user();
             return Reply.ok(null);
         });
+
+        // registration: code for a phone not yet registered, the code checked, the account created
+        server.route("/app/tenant/v1/sendVailideCode", r -> {
+            String phone = r.required("phone", "请输入手机号");
+            if (store.find("users", "phone", phone) != null) {
+                return Reply.error(1, "该手机号已注册");
+            }
+            store.issueCode("register:" + phone);
+            return Reply.ok("验证码已发送", null);
+        });
+        server.route("/app/tenant/v1/vailideCode", r -> {
+            String code = r.param("code");
+            // only looked at here: register checks the same code again and spends it
+            if (code == null || !code.equals(store.lastCode("register:" + r.required("phone", "请输入手机号")))) {
+                return Reply.error(1, "验证码错误");
+            }
+            return Reply.ok(null);
+        });
+        server.route("/app/tenant/v1/register", r -> {
+            String phone = r.required("phone", "请输入手机号");
+            String name = r.required("name", "请输入姓名");
+            String idCard = r.required("idCard", "请输入身份证号");
+            String pwd = r.required("pwd", "请输入密码");
+            boolean filed = "1".equals(r.param("isAuthorityNo"));
+            if (filed) {
+                r.required("authorityNo", "请输入备案编号");
+            }
+            if (store.find("users", "phone", phone) != null || store.find("users", "loginName", phone) != null) {
+                return Reply.error(1, "该手机号已注册");
+            }
+            if (store.find("users", "idCard", idCard) != null) {
+                return Reply.error(1, "该身份证号已注册");
+            }
+            if (!store.checkCode("register:" + phone, r.param("code"))) {
+                return Reply.error(1, "验证码错误或已失效");
+            }
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", "u" + store.nextId());
+            user.put("loginName", phone);
+            user.put("password", pwd);
+            user.put("name", name);
+            user.put("idCard", idCard);
+            user.put("phone", phone);
+            user.put("emergencyContact", r.param("emergencyContact"));
+            user.put("mobilePhone", r.param("mobilePhone"));
+            user.put("authorityNumber", filed ? r.param("authorityNo") : null);
+            user.put("authorityNo", filed);
+            user.put("status", "1");
+            user.put("updatedAt", now());
+            user.put("isvalid", 0);
+            user.put("priorityTypes", new ArrayList<>());
+            store.table("users").add(user);
+            return Reply.ok("注册成功", null);
+        });
+
+        // password change / reset: code for a registered phone, then idCard + phone + code
+        server.route("/app/tenant/v1/sendMdifyPassword/msg", r -> {
+            String phone = r.required("phone", "请输入手机号");
+            if (store.find("users", "phone", phone) == null) {
+                return Reply.error(1, "该手机号未注册");
+            }
+            store.issueCode("password:" + phone);
+            return Reply.ok("验证码已发送", null);
+        });
+        server.route("/app/tenant/v1/member/modify/pwd", r -> {
+            String phone = r.required("phone", "请输入手机号");
+            String idCard = r.required("idCard", "请输入身份证号码");
+            String password = r.required("password", "请输入新密码");
+            Map<String, Object> user = store.find("users", "phone", phone);
+            if (user == null || !idCard.equalsIgnoreCase(String.valueOf(user.get("idCard")))) {
+                return Reply.error(1, "身份证号与手机号不匹配");
+            }
+            if (!store.checkCode("password:" + phone, r.param("code"))) {
+                return Reply.error(1, "验证码错误或已失效");
+            }
+            user.put("password", password);
+            user.put("updatedAt", now());
+            return Reply.ok("密码修改成功，请重新登录", null);
+        });
+
+        // personal info of the caller: phone (also the login name) and the emergency contact
+        server.route("/app/tenant/v1/member/modify", r -> {
+            Map<String, Object> user = r.user();
+            String phone = r.required("phone", "请输入联系电话");
+            String contact = r.required("emergencyContact", "请输入紧急联系人");
+            String mobilePhone = r.required("mobilePhone", "请输入紧急联系人电话");
+            Map<String, Object> other = store.find("users", "phone", phone);
+            if (other != null && other != user) {
+                return Reply.error(1, "该手机号已被其他账号使用");
+            }
+            if (String.valueOf(user.get("phone")).equals(user.get("loginName"))) {
+                user.put("loginName", phone);
+            }
+            user.put("phone", phone);
+            user.put("emergencyContact", contact);
+            user.put("mobilePhone", mobilePhone);
+            user.put("updatedAt", now());
+            return Reply.ok("修改成功", memberData(user).get("member"));
+        });
+
+        // filing certification of the caller: the real name must be the account's
+        server.route("/app/tenant/v1/member/validate", r -> {
+            Map<String, Object> user = r.user();
+            String realName = r.required("realName", "请输入姓名！");
+            String authorityNo = r.required("authorityNo", "请输入备案编号！");
+            if (!realName.trim().equals(user.get("name"))) {
+                return Reply.error(1, "姓名与账号信息不符");
+            }
+            Map<String, Object> other = store.find("users", "authorityNumber", authorityNo.trim());
+            if (other != null && other != user) {
+                return Reply.error(1, "该备案编号已被其他账号使用");
+            }
+            user.put("authorityNumber", authorityNo.trim());
+            user.put("authorityNo", true);
+            user.put("updatedAt", now());
+            return Reply.ok("认证成功", memberData(user));
+        });
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** getUserInfo's data: the member and the names UserMessage.parseResult reads beside it. */

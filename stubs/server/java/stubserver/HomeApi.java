@@ -6,7 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Home page: banner carousel, newest projects of each hire type, service icons, placeholder images. */
+/**
+ * Home page: banner carousel, newest projects of each hire type, good projects (home preview and
+ * their own list), service icons, placeholder images.
+ */
 final class HomeApi implements StubServer.Api {
     @Override
     public void register(StubServer server) {
@@ -56,6 +59,10 @@ final class HomeApi implements StubServer.Api {
             data.put("twoRegisterItem", register);
             return Reply.ok(data);
         });
+        // 精品项目: the home preview asks for the first page, the good-project list pages on (the
+        // list writes ".../v1//getProjects")
+        server.route("/app/tenant/v1/getProjects", r ->
+                Reply.ok(Store.cursorPage(store.table("goodProjects"), "createdTs", r.param("lastDate"), 10)));
         // the image paths of the seed data (handleImageUrl puts them on the image host): a plain
         // solid placeholder, its colour taken from the name
         server.route("/upload/{dir}/{name}", r -> Reply.image(r.pathVar("dir") + "/" + r.pathVar("name")));

@@ -183,7 +183,8 @@ public final class Store {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", page);
-        data.put("lastDate", page.isEmpty() ? (cursor == Long.MAX_VALUE ? null : cursor) : asLong(page.get(page.size() - 1).get(dateField)));
+        // (Object) casts: a Long/long conditional would unbox the null of an empty first page
+        data.put("lastDate", page.isEmpty() ? (Object) (cursor == Long.MAX_VALUE ? null : cursor) : (Object) asLong(page.get(page.size() - 1).get(dateField)));
         return data;
     }
 

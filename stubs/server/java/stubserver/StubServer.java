@@ -47,7 +47,6 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
-    private final java.util.concurrent.atomic.AtomicLong handled = new java.util.concurrent.atomic.AtomicLong();
 
     private StubServer(Store store, int port) throws IOException {
         this.store = store;
@@ -84,11 +83,6 @@ public final class StubServer {
         return inFlight.get();
     }
 
-    /** Calls answered so far. */
-    public long handled() {
-        return handled.get();
-    }
-
     public void stop() {
         http.stop(0);
     }
@@ -111,7 +105,6 @@ public final class StubServer {
         try {
             answer(exchange);
         } finally {
-            handled.incrementAndGet();
             inFlight.decrementAndGet();
         }
     }

@@ -100,7 +100,7 @@ public class Announcement extends BaseObservable implements Parcelable {
                 list.add(tmp);
                 vm.refresh(list);
             } else {
-                if (data.size() > 2) {
+                if (data.size() >= 2) {
                     vm.refresh(data.subList(0, 2));
                 } else {
                     vm.refresh(data.subList(0, 1));

@@ -180,7 +180,13 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 
 	@Override
 	public final void update(T model) {
-		simpleAdapter.notifyItemChanged(find(model));
+		// The row equal to the model takes the model itself, which may be another instance (one
+		// handed over from another list).
+		int position = find(model);
+		if (position >= 0) {
+			dataList.set(position, model);
+		}
+		simpleAdapter.notifyItemChanged(position);
 	}
 
 	private int find(T model) {

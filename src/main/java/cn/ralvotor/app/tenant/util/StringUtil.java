@@ -324,7 +324,7 @@ public class StringUtil {
      * @return 合法返回true, 反之返回false
      */
     public static boolean isNumLetter(String str) {
-        String regex = "^[0-9]|[A-Za-z]$";
+        String regex = "^[0-9A-Za-z]+$";
         if(str == null || "".equals(str)) {
             return false;
         }else {

@@ -161,6 +161,7 @@ public class IndexViewModel extends AbstractViewModel {
         super(context);
         // The model passes itself so the carousel loader can deliver its results back to it.
         Carousel.getCarouselImages(this, context);
+        getIcon();
     }
 
 

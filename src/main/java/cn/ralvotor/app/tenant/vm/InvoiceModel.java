@@ -122,8 +122,9 @@ public class InvoiceModel extends AbstractViewModel {
             ActivityManager.toast("请填写发票抬头");
             return;
         }
-        // The tax number and email are checked for both title types.
-        if (!StringUtil.isNumLetter(dutyParagraph.get())) {
+        // The tax number is checked for an enterprise title only (a personal one has no tax number
+        // row); the email for both title types.
+        if (Objects.equals(riseType.get(), enterprise) && !StringUtil.isNumLetter(dutyParagraph.get())) {
             ActivityManager.toast("请填写合法的税号");
             return;
         }
@@ -189,7 +190,7 @@ public class InvoiceModel extends AbstractViewModel {
             ActivityManager.toast("请填写发票抬头");
             return;
         }
-        if (!StringUtil.isNumLetter(dutyParagraph.get())) {
+        if (Objects.equals(riseType.get(), enterprise) && !StringUtil.isNumLetter(dutyParagraph.get())) {
             ActivityManager.toast("请填写合法的税号");
             return;
         }

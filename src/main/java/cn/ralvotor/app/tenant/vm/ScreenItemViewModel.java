@@ -42,7 +42,8 @@ public class ScreenItemViewModel extends AbstractViewModel {
 
 
   /**
-   * Checks only the entries whose id or code is the empty string and unchecks all the others.
+   * Checks only the entries whose id or code is the empty string, unchecks all the others and
+   * puts the choice screen returns back to them.
    */
   public final EventHandler reset = view -> {
 
@@ -53,6 +54,8 @@ public class ScreenItemViewModel extends AbstractViewModel {
     for (Dictionary suitType : suitTypeListVm.items) {
       suitType.setChecked("".equals(suitType.getCode()));
     }
+    selectedDistrict = Dictionary.DISTRICT_OF_NULL;
+    selectedSuitType = Dictionary.SUIT_TYPE_OF_NULL;
   };
 
   /**

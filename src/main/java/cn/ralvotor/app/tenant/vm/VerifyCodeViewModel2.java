@@ -8,31 +8,22 @@ import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 
-import java.lang.ref.WeakReference;
-
 import org.json.JSONObject;
 
 public class VerifyCodeViewModel2 {
     public static final String CANCEL_URI = "/cancel/msg";
 
     public static void requestCode(String uri, RequestParams params, final MessageCallBack callBack) {
-        // Held weakly so a pending request does not keep the caller alive; if it has been
-        // collected, the response is dropped without notice.
-        final WeakReference<MessageCallBack> weakReference = new WeakReference<>(callBack);
         // The uri is appended unchanged after the trailing slash of the base path.
         NetWorkUtil.post("https://www.tenant-app.example:443/app/tenant/v1/" + uri, params, new JsonHttpResponseHandler() {
             // Only successful HTTP responses are forwarded, so transport failures never reach
             // onFailure.
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                if (weakReference.get() == null) {
-                    return;
-                }
-
                 if (NetWorkUtil.success(response)) {
-                    weakReference.get().onSuccess();
+                    callBack.onSuccess();
                 } else {
-                    weakReference.get().onFailure(NetWorkUtil.getContent(response, "msg"));
+                    callBack.onFailure(NetWorkUtil.getContent(response, "msg"));
                 }
             }
         });
