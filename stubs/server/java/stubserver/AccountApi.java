@@ -1,8 +1,6 @@
 package stubserver;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -93,7 +91,7 @@ final class AccountApi implements StubServer.Api {
             user.put("authorityNumber", filed ? r.param("authorityNo") : null);
             user.put("authorityNo", filed);
             user.put("status", "1");
-            user.put("updatedAt", now());
+            user.put("updatedAt", Store.dateTime(store.now()));
             user.put("isvalid", 0);
             user.put("priorityTypes", new ArrayList<>());
             store.table("users").add(user);
@@ -121,7 +119,7 @@ final class AccountApi implements StubServer.Api {
                 return Reply.error(1, "验证码错误或已失效");
             }
             user.put("password", password);
-            user.put("updatedAt", now());
+            user.put("updatedAt", Store.dateTime(store.now()));
             return Reply.ok("密码修改成功，请重新登录", null);
         });
 
@@ -141,7 +139,7 @@ final class AccountApi implements StubServer.Api {
             user.put("phone", phone);
             user.put("emergencyContact", contact);
             user.put("mobilePhone", mobilePhone);
-            user.put("updatedAt", now());
+            user.put("updatedAt", Store.dateTime(store.now()));
             return Reply.ok("修改成功", memberData(user).get("member"));
         });
 
@@ -159,13 +157,9 @@ final class AccountApi implements StubServer.Api {
             }
             user.put("authorityNumber", authorityNo.trim());
             user.put("authorityNo", true);
-            user.put("updatedAt", now());
+            user.put("updatedAt", Store.dateTime(store.now()));
             return Reply.ok("认证成功", memberData(user));
         });
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** getUserInfo's data: the member and the names UserMessage.parseResult reads beside it. */

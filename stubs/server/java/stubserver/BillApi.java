@@ -82,7 +82,7 @@ final class BillApi implements StubServer.Api {
             Map<String, Object> first = bills.get(0);
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("orderNumber", orderNumber);
-            order.put("orderDate", time(now));
+            order.put("orderDate", Store.dateTime(now));
             order.put("payOrderTotal", total.setScale(2).toPlainString());
             order.put("payStatus", WAIT_PAY);
             order.put("payTypeView", PAY_TYPES.get(msgType));
@@ -92,7 +92,7 @@ final class BillApi implements StubServer.Api {
             order.put("houseName", first.get("houseName"));
             order.put("tenantName", first.get("tenantName"));
             order.put("idCard", idCard);
-            order.put("expireTime", time(now + 15 * 60 * 1000));
+            order.put("expireTime", Store.dateTime(now + 15 * 60 * 1000));
             order.put("monthIds", String.join(",", ids));
             order.put("msgType", msgType);
             order.put("appPayRequest", payRequest(msgType, orderNumber, now));
@@ -154,9 +154,5 @@ final class BillApi implements StubServer.Api {
             req.put("tn", "6" + orderNumber);
         }
         return req;
-    }
-
-    static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 }

@@ -50,7 +50,7 @@ final class InvoiceApi implements StubServer.Api {
             invoice.put("orderNumbers", r.param("orderNumbers"));
             invoice.put("invoicePath", null);
             invoice.put("invoiceState", "OPENEDING");
-            invoice.put("createdAt", BillApi.time(store.now()));
+            invoice.put("createdAt", Store.dateTime(store.now()));
             store.table("invoice_invoices").add(invoice);
             for (Map<String, Object> order : orders) {
                 order.put("invoiceId", invoice.get("id"));

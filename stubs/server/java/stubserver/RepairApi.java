@@ -70,7 +70,7 @@ final class RepairApi implements StubServer.Api {
                     "repairdetail", "isrepair", "repairphoto"}) {
                 row.put(k, null);
             }
-            row.put("createdAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            row.put("createdAt", Store.dateTime(now.getTime()));
             store.table("repairs").add(row);
             return Reply.ok("申请成功", String.valueOf(id));
         });
@@ -145,7 +145,7 @@ final class RepairApi implements StubServer.Api {
                 row.put("userId", user.get("id"));
                 row.put("complaintNumber", "TS" + new SimpleDateFormat("yyyyMMdd").format(now) + id.substring(1));
                 row.put("complaintStatus", "DART");
-                row.put("complaintTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+                row.put("complaintTime", Store.dateTime(now.getTime()));
                 row.put("answerContent", null);
                 row.put("url", "");
                 store.table("complaints").add(row);

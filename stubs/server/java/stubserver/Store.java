@@ -209,6 +209,11 @@ public final class Store {
         return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
     }
 
+    /** A time as the app's beans read date texts: "yyyy-MM-dd HH:mm:ss". */
+    public static String dateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
+    }
+
     public static long asLong(Object o) {
         if (o instanceof Number) {
             return ((Number) o).longValue();

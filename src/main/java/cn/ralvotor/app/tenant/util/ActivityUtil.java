@@ -80,12 +80,8 @@ public final class ActivityUtil {
                 listener.onClick(v);
             }
         });
-        if (cancelable) {
-            binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
-        } else {
-            binding.btnCancel.setVisibility(View.GONE);
-            binding.lineView.setVisibility(View.GONE);
-        }
+        // setCouldCancel(false) above hides the cancel button and its divider
+        binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
