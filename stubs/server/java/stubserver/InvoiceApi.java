@@ -57,9 +57,16 @@ final class InvoiceApi implements StubServer.Api {
             }
             return Reply.ok("发票申请已提交", null);
         });
-        // 已开发票: newest first
+        // 已开发票: newest first; an issued invoice's picture is named on this server's own address
         server.route("/app/tenant/invoice/v1/selectAllInvoice", r -> {
-            List<Map<String, Object>> rows = store.where("invoice_invoices", "idCard", r.user().get("idCard"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> invoice : store.where("invoice_invoices", "idCard", r.user().get("idCard"))) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>(invoice);
+                if (row.get("invoicePath") != null) {
+                    row.put("invoicePath", server.url() + "/" + row.get("invoicePath"));
+                }
+                rows.add(row);
+            }
             rows.sort(Comparator.comparing((Map<String, Object> i) -> (String) i.get("createdAt")).reversed());
             return Reply.ok(Store.numberPage(rows, r.param("pageNo"), r.param("pageSize")));
         });

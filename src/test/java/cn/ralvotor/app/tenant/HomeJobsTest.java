@@ -2,6 +2,7 @@ package cn.ralvotor.app.tenant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import cn.ralvotor.app.tenant.activity.ActivityDetailActivity;
@@ -82,6 +84,7 @@ public class HomeJobsTest extends HomeNewsSteps {
         HomeActivityV2 home = launch(HomeActivityV2.class);
         ViewPager pager = (ViewPager) ((android.view.ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(3, pager.getAdapter().getCount());
+        assertNotNull("the banner's picture, from the server", picture((ImageView) pager.getChildAt(0)));
         tap(pager.getChildAt(0));
         ActivityDetailActivity activity = next(ActivityDetailActivity.class);
         assertTrue(screenText(activity).contains("社区春季健步走"));

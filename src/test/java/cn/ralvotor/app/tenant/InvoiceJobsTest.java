@@ -2,10 +2,12 @@ package cn.ralvotor.app.tenant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.widget.ImageView;
 
 import cn.ralvotor.app.tenant.activity.BillActivity;
 import cn.ralvotor.app.tenant.activity.BillInfoActivity;
@@ -208,7 +210,8 @@ public class InvoiceJobsTest extends BillSteps {
         tapText(openIssuedInvoice(), "查看发票");
         LookInvoiceActivity look = next(LookInvoiceActivity.class);
         ActivityLookInvoiceBinding binding = DataBindingUtil.getBinding(look.getRootView());
-        assertEquals("https://www.tenant-housing.example:443/upload/invoice/inv1.png", binding.getUrl());
+        assertEquals(server.url() + "/upload/invoice/inv1.png", binding.getUrl());
+        assertNotNull("the invoice's picture", picture(first(root(look), ImageView.class)));
     }
 
     @Test

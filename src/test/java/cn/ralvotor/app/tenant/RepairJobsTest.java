@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import cn.ralvotor.app.tenant.activity.HomeActivityV2;
 import cn.ralvotor.app.tenant.activity.MyRepairActivity;
@@ -127,6 +129,15 @@ public class RepairJobsTest extends RepairScreens {
         assertEquals(2, uploads.size());
         assertArrayEquals(bytes(photos[0]), (byte[]) uploads.get(0).get("bytes"));
         assertArrayEquals(bytes(photos[1]), (byte[]) uploads.get(1).get("bytes"));
+
+        // the detail's pages show the uploaded photos, fetched from the server
+        MyRepairActivity list = myRepairs();
+        tapText(page(list), "报修编号：" + repair.get("code"));
+        List<View> pages = find(next(MyRepairDetailActivity.class).findViewById(R.id.banner), ImageView.class::isInstance);
+        assertEquals(2, pages.size());
+        for (View page : pages) {
+            assertNotNull("an uploaded photo", picture((ImageView) page));
+        }
     }
 
     @Test

@@ -1,10 +1,12 @@
 package cn.ralvotor.app.tenant;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import cn.ralvotor.app.tenant.activity.HomeActivityV2;
@@ -16,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * The README's start command (`mvn -q test -Dtest=StartApp`, left out of the plain test run): starts
@@ -42,6 +45,9 @@ public class StartApp extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // the first frame starts the pictures' 300 ms fade-ins; the second shows them
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("user.dir"), "target/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();

@@ -95,8 +95,8 @@ public class JsonInterfaceUtils
         {
             return url;
         }
-        return "https://www.rental.example:443/" +
-                ((url.charAt(0) == '\\') ? url.substring(1) : url).replace("\\", "/");
+        return NetWorkUtil.toServer("https://www.rental.example:443/" +
+                ((url.charAt(0) == '\\') ? url.substring(1) : url).replace("\\", "/"));
     }
 
 }

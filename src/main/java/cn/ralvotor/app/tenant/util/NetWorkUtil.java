@@ -131,9 +131,10 @@ public final class NetWorkUtil {
     }
 
     /**
-     * Replaces scheme://host:port of the url by the tenant.server property, if set.
+     * Replaces scheme://host:port of the url by the tenant.server property, if set (also for
+     * JsonInterfaceUtils.handleImageUrl's picture URLs).
      */
-    private static String toServer(String url) {
+    static String toServer(String url) {
         String server = System.getProperty(SERVER_PROPERTY);
         if (StringUtil.isBlank(server)) {
             return url;
