@@ -150,6 +150,11 @@ final class HireApi implements StubServer.Api {
         if (project == null || !ht.equals(project.get("hireType"))) {
             return Reply.error(1, "登记项目不存在");
         }
+        // the project's registration window, which the check-in screen counts down (a plan's projects have the plan's)
+        String now = Store.dateTime(store.now());
+        if (now.compareTo(String.valueOf(project.get("startTime"))) < 0 || now.compareTo(String.valueOf(project.get("endTime"))) > 0) {
+            return Reply.error(1, "不在登记时间内，不能登记");
+        }
         Map<String, Object> reg = new LinkedHashMap<>();
         if (ht.equals("realTimeRent")) {
             Map<String, Object> house = store.find("hireHouses", "id", r.required("houseId", "请选择房源"));

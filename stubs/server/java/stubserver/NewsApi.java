@@ -7,16 +7,17 @@ import java.util.Map;
 
 /**
  * Announcements, news and community activities. Sign-ups (table activityApplies) have the status
- * "Y" (signed up) or "C" (cancelled), the two tabs of 我的活动.
+ * "Y" (signed up) or "N" (cancelled); 我的活动 lists the signed-up ones under "Y" until their
+ * activity ends, under "C" (completed) after.
  */
 final class NewsApi implements StubServer.Api {
     @Override
     public void register(StubServer server) {
         Store store = server.store();
         server.route("/app/tenant/v1/getAnnouncements", r ->
-                Reply.ok(Store.cursorPage(store.where("announcements", "kind", "announcement"), "createdTs", r.param("lastDate"), 10)));
+                Reply.ok(Store.cursorPage(onDay(store.where("announcements", "kind", "announcement"), r.param("day")), "createdTs", r.param("lastDate"), 10)));
         server.route("/app/tenant/v1/getNews", r ->
-                Reply.ok(Store.cursorPage(store.where("announcements", "kind", "news"), "createdTs", r.param("lastDate"), 10)));
+                Reply.ok(Store.cursorPage(onDay(store.where("announcements", "kind", "news"), r.param("day")), "createdTs", r.param("lastDate"), 10)));
         server.route("/app/tenant/v1/getAnnouncementDetail", r -> Reply.ok(item(store, "announcement", r.param("id"), "该公告不存在")));
         server.route("/app/tenant/v1/getNewsDetail", r -> Reply.ok(item(store, "news", r.param("id"), "该资讯不存在")));
 
@@ -77,24 +78,35 @@ final class NewsApi implements StubServer.Api {
             if (!"APPLY".equals(activity.get("ACTIVITY_STATUS"))) {
                 return Reply.error(1, "报名已截止，不能取消");
             }
-            apply.put("status", "C");
+            apply.put("status", "N");
             int applied = Integer.parseInt(String.valueOf(activity.get("APPLY_NUMBER")));
             activity.put("APPLY_NUMBER", String.valueOf(applied - Store.asLong(apply.get("personNumber"))));
             return Reply.ok("已取消报名", null);
         });
-        // 我的活动: the caller's sign-ups of the status (Y or C), newest first
+        // 我的活动: the caller's sign-ups, Y those whose activity has not ended, C those whose has, newest first
         server.route("/app/tenant/v1/activity/apply/list", r -> {
             Map<String, Object> user = r.user();
+            String now = Store.dateTime(store.now());
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> apply : store.where("activityApplies", "memberId", user.get("id"))) {
-                if (String.valueOf(apply.get("status")).equals(r.param("status"))) {
-                    Map<String, Object> row = withApply(activity(store, apply.get("activityId")), apply);
+                Map<String, Object> activity = activity(store, apply.get("activityId"));
+                String listed = now.compareTo(String.valueOf(activity.get("ACTIVITY_END_TIME"))) > 0 ? "C" : "Y";
+                if ("Y".equals(apply.get("status")) && listed.equals(r.param("status"))) {
+                    Map<String, Object> row = withApply(activity, apply);
                     row.put("applyTs", apply.get("createdTs"));
                     rows.add(row);
                 }
             }
             return Reply.ok(Store.cursorPage(rows, "applyTs", r.param("lastDate"), 10));
         });
+    }
+
+    /** The rows published on the day ("yyyy-MM-dd"); all of them when no day is given. */
+    private static List<Map<String, Object>> onDay(List<Map<String, Object>> rows, String day) {
+        if (day != null) {
+            rows.removeIf(row -> !String.valueOf(row.get("puslishDate")).startsWith(day + " "));
+        }
+        return rows;
     }
 
     private static Map<String, Object> item(Store store, String kind, String id, String missing) {

@@ -1,6 +1,6 @@
 // Stand-in for com.hjq.toast.ToastUtils (library not served by any registry): init(Application)
 // keeps the application, show(CharSequence) shows the text in a real android.widget.Toast on the
-// main thread, replacing the toast still on screen.
+// main thread, replacing the toast still on screen; a null or empty text shows nothing.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -23,6 +23,9 @@ public final class ToastUtils {
     public static void show(final CharSequence text) {
         if (sApplication == null) {
             throw new IllegalStateException("ToastUtils.init(Application) has not been called");
+        }
+        if (text == null || text.length() == 0) {
+            return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showNow(text);

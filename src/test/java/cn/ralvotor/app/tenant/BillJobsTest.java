@@ -276,7 +276,7 @@ public class BillJobsTest extends BillSteps {
     }
 
     @Test
-    public void flutterPluginAnswersUnknownMethodsNotImplemented() {
+    public void flutterPluginAnswersEachCallOnce() {
         Activity host = launch(Activity.class);
         BinaryMessenger messenger = new BinaryMessenger();
         YunshanfuPlugin.registerWith(new PluginRegistry.Registrar() {
@@ -305,7 +305,10 @@ public class BillJobsTest extends BillSteps {
         };
         channel.invokeMethod("refund", null, result);
         channel.invokeMethod("unionPay", "{\"tn\":\"620240101120000009\"}", result);
-        assertEquals("[notImplemented, 支付跳转成功！]", answers.toString());
+        // Alipay's answer is the wallet's (the stand-in's "1000": not paid), and only that
+        channel.invokeMethod("aliPay", "{\"merOrderId\":\"M1\"}", result);
+        settle();
+        assertEquals("[notImplemented, 支付跳转成功！, 1000]", answers.toString());
         assertEquals("620240101120000009", UPPayAssistEx.getLastRequest().tn);
         assertEquals(host, UPPayAssistEx.getLastRequest().context);
     }

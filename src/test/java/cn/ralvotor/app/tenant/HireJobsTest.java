@@ -150,7 +150,7 @@ public class HireJobsTest extends HireSteps {
     }
 
     @Test
-    public void realTimeCheckInNeedsAHouseAndIsRefusedForATakenOne() {
+    public void checkInNeedsAFreeHouseAndAnOpenRegistrationTime() {
         HomeActivityV2 home = login("13800000001", "123456");
         HireCheckInActivityV2 screen = checkInScreen(home, "实时租房", null, "丰台悦居");
         tapLater(screen.findViewById(R.id.btn));
@@ -164,6 +164,12 @@ public class HireJobsTest extends HireSteps {
         type(first(dialog(), android.widget.EditText.class), "丰台区物业公司");
         tapText(dialog(), "提交登记");
         assertTrue(dialogText(), dialogText().contains("该房源已出租，请选择其他房源"));
+        assertEquals(1, registrations("u1").size());
+
+        HireCheckInActivityV2 ended = checkInScreen(home, "公开登记", "2023年第四批公开登记", "东直门雅苑");
+        assertTrue(screenText(ended), screenText(ended).contains("剩余登记时间：已结束"));
+        submitCheckIn(ended);
+        assertTrue(dialogText(), dialogText().contains("不在登记时间内，不能登记"));
         assertEquals(1, registrations("u1").size());
     }
 

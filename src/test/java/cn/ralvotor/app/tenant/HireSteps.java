@@ -35,15 +35,19 @@ abstract class HireSteps extends AppTest {
      * opens My hire from the result dialog.
      */
     protected MyHireActivity checkIn(HomeActivityV2 home, String shortcut, String plan, String project) {
-        HireCheckInActivityV2 screen = checkInScreen(home, shortcut, plan, project);
+        submitCheckIn(checkInScreen(home, shortcut, plan, project));
+        tapText(dialog(), "查看登记结果");
+        return next(MyHireActivity.class);
+    }
+
+    /** Goes through the notice, the suit type (小套型) and the work info and submits; the server's answer shows in the dialog. */
+    protected void submitCheckIn(HireCheckInActivityV2 screen) {
         tapLater(screen.findViewById(R.id.btn));
         tapText(dialog(), "我已阅读并同意");
         tapText(dialog(), "小套型");
         tapText(dialog(), "确定");
         type(first(dialog(), EditText.class), "朝阳区物业公司");
         tapText(dialog(), "提交登记");
-        tapText(dialog(), "查看登记结果");
-        return next(MyHireActivity.class);
     }
 
     /** The caller's registrations on the server. */

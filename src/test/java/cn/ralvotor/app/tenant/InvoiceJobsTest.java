@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -148,9 +149,16 @@ public class InvoiceJobsTest extends BillSteps {
         InvoiceDetailActivity form = applyFor(openInvoices(), 1);
         tapText(form, "更多内容");
         InvoiceMoreContentActivity more = next(InvoiceMoreContentActivity.class);
-        type(field(root(more), "请输入备注（选填）"), "2月租金");
         type(field(root(more), "请输入地址和电话（选填）"), "北京市朝阳区望京街9号 010-64000000");
         type(field(root(more), "请输入开户行及账号（选填）"), "招商银行望京支行 110000000000001");
+        tapText(more, "确定");
+        deliverResult(more, form);
+        // no remark: nothing to show
+        assertNull(lastToast());
+
+        tapText(form, "更多内容");
+        more = next(InvoiceMoreContentActivity.class);
+        type(field(root(more), "请输入备注（选填）"), "2月租金");
         tapText(more, "确定");
         deliverResult(more, form);
         assertEquals("2月租金", lastToast());

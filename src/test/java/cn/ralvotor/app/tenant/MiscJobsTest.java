@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import cn.ralvotor.app.tenant.activity.AboutOurActivity;
 import cn.ralvotor.app.tenant.activity.HomeActivityV2;
@@ -55,6 +57,8 @@ public class MiscJobsTest extends AccountMiscSupport {
         String screen = screenText(messages);
         assertTrue(screen, screen.contains("缴费提醒") && screen.contains("您本月的租金账单已生成，请及时缴纳。"));
         assertFalse(screen, screen.contains("欢迎注册"));
+        // a row is its texts: no unread dot, which nothing would ever clear
+        assertTrue(find(list.getChildAt(0), v -> !(v instanceof ViewGroup) && !(v instanceof TextView)).isEmpty());
         list.scrollBy(0, 100000);
         settle();
         assertEquals(12 + 1, list.getAdapter().getItemCount());

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import cn.ralvotor.app.tenant.activity.ActivityDetailActivity;
@@ -19,11 +23,14 @@ import cn.ralvotor.app.tenant.activity.LoginActivity;
 import cn.ralvotor.app.tenant.activity.MyCommunityActivity;
 import cn.ralvotor.app.tenant.activity.SignUpActivity;
 import cn.ralvotor.app.tenant.em.HomeItem;
+import cn.ralvotor.app.tenant.em.Operation;
 import cn.ralvotor.app.tenant.view.SwitchMultiButton;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +38,7 @@ import java.util.Map;
 public class NewsJobsTest extends HomeNewsSteps {
 
     @Test
-    public void n1AnnouncementTabPagesOnFromTheLastDateAndRefreshes() {
+    public void n1AnnouncementTabPagesOnFromTheLastDateRefreshesAndKeepsAPickedDay() {
         HomeActivityV2 home = launch(HomeActivityV2.class);
         tap(home, R.id.rb_announcement);
         RecyclerView list = list(HomeItem.ANNOUNCEMENT);
@@ -51,6 +58,16 @@ public class NewsJobsTest extends HomeNewsSteps {
         pullDown(page(HomeItem.ANNOUNCEMENT).findViewById(R.id.layout_swipe_refresh));
         assertEquals(10, count(list));
         assertTrue(row(list, 0).startsWith("五一假期物业服务安排（调整）"));
+
+        // the head bar's date icon (not on this version's home screen) opens the picker
+        Operation.SCREEN_ANNOUNCEMENT.getEventHandler().onClick(null);
+        List<View> wheels = find(root(home), NumberPicker.class::isInstance);
+        ((NumberPicker) wheels.get(0)).setValue(2024);
+        ((NumberPicker) wheels.get(1)).setValue(4);
+        ((NumberPicker) wheels.get(2)).setValue(10);
+        tapText(home, "确定");
+        assertEquals(1, count(list));
+        assertTrue(row(list, 0).startsWith("租金线上缴纳指南 | 2024-04-10 09:00"));
     }
 
     @Test
@@ -230,7 +247,7 @@ public class NewsJobsTest extends HomeNewsSteps {
         tap(cancel);
         tap(dialog().findViewById(R.id.btn_ok));
         assertEquals("已取消报名", lastToast());
-        assertEquals("C", server.store().find("activityApplies", "id", 1).get("status"));
+        assertEquals("N", server.store().find("activityApplies", "id", 1).get("status"));
         assertEquals("6", server.store().find("activities", "ID", "act2").get("APPLY_NUMBER"));
         assertTrue(detail.isFinishing());
         assertEquals(1, shadowOf(detail).getResultCode());
@@ -242,24 +259,27 @@ public class NewsJobsTest extends HomeNewsSteps {
         tap(home, R.id.rb_personal_button);
         tap(withText(page(HomeItem.PERSONAL_CENTER), "我的活动"));
         MyCommunityActivity mine = next(MyCommunityActivity.class);
+        SwitchMultiButton tabs = mine.findViewById(R.id.switch_button);
+        assertEquals(Arrays.asList("审核中", "已完成"), drawnTexts(tabs));
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        assertEquals(2, count(list));
-        assertTrue(rows(list).get(0).startsWith("亲子手工课堂"));
-        assertTrue(rows(list).get(1).startsWith("冬季义诊"));
-        switchTo(mine.findViewById(R.id.switch_button), 1);
         assertEquals(1, count(list));
-        assertTrue(rows(list).get(0).startsWith("社区春季健步走"));
+        assertTrue(rows(list).get(0).startsWith("亲子手工课堂"));
+        // the activity that has ended; the cancelled sign-up (社区春季健步走) shows on neither tab
+        switchTo(tabs, 1);
+        assertEquals(1, count(list));
+        assertTrue(rows(list).get(0).startsWith("冬季义诊"));
         tapLater(list.getChildAt(0));
         assertTrue(nothingStarted());
 
-        switchTo(mine.findViewById(R.id.switch_button), 0);
+        switchTo(tabs, 0);
         tapLater(list.getChildAt(0));
         ActivityDetailActivity detail = next(ActivityDetailActivity.class);
         tap(withText(root(detail), "取消报名"));
         tap(dialog().findViewById(R.id.btn_ok));
         deliverResult(detail, mine);
+        assertEquals(0, count(list));
+        switchTo(tabs, 1);
         assertEquals(1, count(list));
-        assertTrue(rows(list).get(0).startsWith("冬季义诊"));
     }
 
     // ---- steps
@@ -307,6 +327,18 @@ public class NewsJobsTest extends HomeNewsSteps {
     private static String html(AnnouncementDetailActivity detail) {
         ShadowWebView.LoadDataWithBaseURL data = shadowOf(first(root(detail), WebView.class)).getLastLoadDataWithBaseURL();
         return data == null ? "" : data.data;
+    }
+
+    /** The texts the view draws, in order. */
+    private static List<String> drawnTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
     }
 
     /** A tap on the switch's tab at the position. */

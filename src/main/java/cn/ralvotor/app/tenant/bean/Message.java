@@ -20,11 +20,6 @@ public class Message implements Serializable {
      */
     private Date createdAt;
 
-    /**
-     * 是否已读
-     */
-    private boolean read;
-
     public String getId() {
         return id;
     }
@@ -55,13 +50,5 @@ public class Message implements Serializable {
 
     public void setCreatedAt(Date createdAt) {
         this.createdAt = createdAt;
-    }
-
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
     }
 }

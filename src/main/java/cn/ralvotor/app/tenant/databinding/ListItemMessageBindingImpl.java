@@ -15,8 +15,7 @@ import cn.ralvotor.app.tenant.util.StringUtil;
 import com.andexert.library.RippleView;
 
 /**
- * One row of the message list: title, send time, the first line of the content and a dot while
- * the message is unread.
+ * One row of the message list: title, send time and the first line of the content.
  */
 public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
 
@@ -32,30 +31,26 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
     @NonNull
     private final RippleView mboundView0;
     @NonNull
-    private final View mboundView1;
+    private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
-    @NonNull
-    private final TextView mboundView4;
 
     public ListItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (RippleView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (View) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,8 +113,6 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
         String messageContent = null;
         java.util.Date messageCreatedAt = null;
         String messageCreatedAtText = null;
-        boolean messageRead = false;
-        int messageReadViewINVISIBLEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,29 +123,16 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
                     messageContent = message.getContent();
                     // read message.createdAt
                     messageCreatedAt = message.getCreatedAt();
-                    // read message.read
-                    messageRead = message.isRead();
                 }
-            if((dirtyFlags & 0x3L) != 0) {
-                if(messageRead) {
-                        dirtyFlags |= 0x8L;
-                }
-                else {
-                        dirtyFlags |= 0x4L;
-                }
-            }
 
                 // read StringUtil.formatDate(message.createdAt, StringUtil.DEFAULT_PATTERN)
                 messageCreatedAtText = StringUtil.formatDate(messageCreatedAt, StringUtil.DEFAULT_PATTERN);
-                // read message.read ? View.INVISIBLE : View.VISIBLE
-                messageReadViewINVISIBLEViewVISIBLE = ((messageRead) ? (View.INVISIBLE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setVisibility(messageReadViewINVISIBLEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.mboundView2, messageTitle);
-            TextViewBindingAdapter.setText(this.mboundView3, messageCreatedAtText);
-            TextViewBindingAdapter.setText(this.mboundView4, messageContent);
+            TextViewBindingAdapter.setText(this.mboundView1, messageTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, messageCreatedAtText);
+            TextViewBindingAdapter.setText(this.mboundView3, messageContent);
         }
     }
     // dirty flag
@@ -160,7 +140,5 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
     /* flag mapping
         flag 0 (0x1L): message
         flag 1 (0x2L): null
-        flag 2 (0x4L): message.read ? View.INVISIBLE : View.VISIBLE
-        flag 3 (0x8L): message.read ? View.INVISIBLE : View.VISIBLE
     flag mapping end*/
 }

@@ -33,6 +33,7 @@ public class AnnouncementListViewModel extends LoadMoreViewModel<Announcement>{
 
     @Override
     protected RequestParams addRequestParams(RequestParams params) {
+        params.add("day", day);
         return super.addRequestParams(params);
     }
 

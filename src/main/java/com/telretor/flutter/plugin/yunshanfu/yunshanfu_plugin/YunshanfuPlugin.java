@@ -78,7 +78,6 @@ public class YunshanfuPlugin implements MethodChannel.MethodCallHandler {
                             }
                         }
                 );
-                result.success("0000");
                 Log.i("yunshanfuPlugin", "ali pay end");
                 break;
             case "unionPay":
