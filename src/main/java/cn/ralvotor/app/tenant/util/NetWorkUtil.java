@@ -22,6 +22,7 @@ import cz.msebera.android.httpclient.HttpResponse;
 import cz.msebera.android.httpclient.client.methods.HttpRequestBase;
 import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
 import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.IOException;
@@ -161,7 +162,9 @@ public final class NetWorkUtil {
 
     /**
      * The client every request goes through: sets the token header and the server of each request
-     * just before it is sent.
+     * just before it is sent. Each request gets a context of its own over the shared one (cookies):
+     * the HTTP client keeps the request's connection in its context, and requests that share one
+     * read each other's, already released, connection ("Connection has been shut down").
      */
     private static final class TenantHttpClient extends AsyncHttpClient {
 
@@ -180,7 +183,7 @@ public final class NetWorkUtil {
                 String url = uriRequest.getURI().toString();
                 ((HttpRequestBase) uriRequest).setURI(URI.create(toServer(url)));
             }
-            return super.sendRequest(client, httpContext, uriRequest, contentType, responseHandler, context);
+            return super.sendRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
         }
     }
 
