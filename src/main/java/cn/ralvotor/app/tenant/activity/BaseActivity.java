@@ -239,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showInputMethod() {
         if (getCurrentFocus() != null) {
             InputMethodManager manager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            manager.showSoftInput(getCurrentFocus(), 0);
         }
     }
 }
