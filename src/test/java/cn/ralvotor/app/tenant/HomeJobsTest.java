@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -250,6 +251,13 @@ public class HomeJobsTest extends HomeNewsSteps {
         WebView web = first(root(page), WebView.class);
         assertEquals("https://www.tenant-housing.example:443/static/app/questionnaire/index.html?token=" + token,
                 shadowOf(web).getLastLoadedUrl());
+        // the back key steps back one page of the questionnaire (two pages followed in it)
+        shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory("https://www.tenant-housing.example:443/static/app/questionnaire/q1.html");
+        shadowOf(web).pushEntryToHistory("https://www.tenant-housing.example:443/static/app/questionnaire/q2.html");
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(page.isFinishing());
     }
 
     @Test

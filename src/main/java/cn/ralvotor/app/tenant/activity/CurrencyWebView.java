@@ -99,9 +99,8 @@ public class CurrencyWebView extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key first walks back through web history and closes the page only when back()
         // reports false.
-        if (mAgentWeb != null && mAgentWeb.back()) {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                mAgentWeb.back();
+        if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb != null) {
+            if (mAgentWeb.back()) {
                 return true;
             }
         }
@@ -113,7 +112,6 @@ public class CurrencyWebView extends BaseActivity {
         // While back() reports true, finish() steps back in the page instead of closing. This also
         // applies to the up button in BaseActivity.
         if (mAgentWeb != null && mAgentWeb.back()) {
-            mAgentWeb.back();
             return;
         }
         super.finish();
