@@ -78,6 +78,10 @@ public class HomeJobsTest extends HomeNewsSteps {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+        // opened again, the app starts on 首页: the jump was taken once
+        RepairScreens.gone(home);
+        home = launch(HomeActivityV2.class);
+        assertTrue(((RadioButton) home.findViewById(R.id.rb_index)).isChecked());
     }
 
     @Test

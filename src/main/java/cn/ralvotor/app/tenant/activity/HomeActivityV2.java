@@ -82,9 +82,11 @@ public class HomeActivityV2 extends BaseActivity{
         if(jump!=null){
             if(jump.equals("jump_announcement")){
                 radioButton.setChecked(true);
+                EventBus.getDefault().removeStickyEvent(jump);
             }
             if(jump.equals("jump_personal")){
                 personalButton.setChecked(true);
+                EventBus.getDefault().removeStickyEvent(jump);
             }
         }
     }
