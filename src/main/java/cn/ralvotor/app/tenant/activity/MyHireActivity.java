@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.ralvotor.app.tenant.activity.fragment.MyHireFragment;
 import cn.ralvotor.app.tenant.bean.MyProject;
@@ -27,8 +28,8 @@ public class MyHireActivity extends AbstractTabViewPagerActivity {
     private static class TypeAdapter extends FragmentPagerAdapter {
 
         /**
-         * All fragments are created up front and the same instances are returned by getItem, so
-         * handleResult can reach every tab.
+         * All fragments are created up front; instantiateItem swaps in any instance the fragment
+         * manager restored, and getItem returns these entries, so handleResult can reach every tab.
          */
         MyHireFragment[] fragments = initFragmentByStatus();
 
@@ -56,6 +57,13 @@ public class MyHireActivity extends AbstractTabViewPagerActivity {
         @Override
         public MyHireFragment getItem(int position) {
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            MyHireFragment fragment = (MyHireFragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            return fragment;
         }
 
         @Override
