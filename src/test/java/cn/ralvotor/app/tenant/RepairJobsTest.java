@@ -241,6 +241,15 @@ public class RepairJobsTest extends RepairScreens {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.image_list)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void finishedRepairWithoutRepairPhotosOpens() {
+        serverRow("repairs", 1).put("repairphoto", null);
+        tapText(page(myRepairs()), "报修编号：BX202403010001");
+        MyRepairDetailActivity detail = next(MyRepairDetailActivity.class);
+        assertTrue(screenText(detail), screenText(detail).contains("报修状态：已完成"));
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.image_list)).getAdapter().getItemCount());
+    }
+
     /** My repairs -> 取消报修 on the row -> the cancel screen, a code asked for. */
     private MyRepairCancelActivity cancelScreen(String code) {
         MyRepairActivity list = myRepairs();

@@ -56,8 +56,12 @@ public class MyRepairDetailActivity extends BaseActivity {
      */
     private List<String> parseOriginImageUrl(String json) {
         List<String> urls = new ArrayList<>();
-        for (Url url : JSON.parseObject(json, new TypeReference<ArrayList<Url>>() {
-        })) {
+        List<Url> parsed = JSON.parseObject(json, new TypeReference<ArrayList<Url>>() {
+        });
+        if (parsed == null) {
+            return urls;
+        }
+        for (Url url : parsed) {
             urls.add(url.getPaths());
         }
         return urls;
