@@ -116,6 +116,7 @@ public class AnnouncementFragment extends Fragment implements OnItemClickListene
 
     @Override
     public void onDestroyView() {
+        Operation.SCREEN_ANNOUNCEMENT.setEventHandler(null);
         super.onDestroyView();
     }
 }
