@@ -219,6 +219,8 @@ public class Activities extends BaseObservable implements Parcelable {
             bean.reshow = source.readString();
             bean.applyNumber = source.readString();
             bean.signUpEndTime = source.readString();
+            bean.applyId = (Long) source.readValue(Long.class.getClassLoader());
+            bean.alreadyApply = source.readByte() != 0;
             return bean;
         }
 
@@ -250,5 +252,7 @@ public class Activities extends BaseObservable implements Parcelable {
         dest.writeString(reshow);
         dest.writeString(applyNumber);
         dest.writeString(signUpEndTime);
+        dest.writeValue(applyId);
+        dest.writeByte((byte) (alreadyApply ? 1 : 0));
     }
 }
