@@ -24,12 +24,11 @@ public class MyProject implements Parcelable {
         queueNum = p.readString();
         serialNum = p.readString();
         status = p.readInt();
-        // createdAt is always rebuilt as a Date, even from a stored 0, unlike the optional dates
-        // below.
-        createdAt = new Date(p.readLong());
+        // Dates travel as epoch milliseconds, with 0 meaning null. A real timestamp of exactly the
+        // epoch therefore also reads back as null.
         long time = p.readLong();
-        // Optional dates travel as epoch milliseconds, with 0 meaning null. A real timestamp of
-        // exactly the epoch therefore also reads back as null.
+        createdAt = time == 0 ? null : new Date(time);
+        time = p.readLong();
         createdTs = time == 0 ? null : new Date(time);
         planName = p.readString();
         projectName = p.readString();
@@ -345,7 +344,7 @@ public class MyProject implements Parcelable {
         p.writeString(queueNum);
         p.writeString(serialNum);
         p.writeInt(status);
-        p.writeLong(createdAt.getTime());
+        p.writeLong(createdAt == null ? 0L : createdAt.getTime());
         p.writeLong(createdTs == null ? 0L : createdTs.getTime());
         p.writeString(planName);
         p.writeString(projectName);
