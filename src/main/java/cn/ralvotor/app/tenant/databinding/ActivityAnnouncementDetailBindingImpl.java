@@ -145,7 +145,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.publishDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
