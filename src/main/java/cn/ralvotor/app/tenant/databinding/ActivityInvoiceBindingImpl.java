@@ -210,7 +210,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
             }
             if ((dirtyFlags & 0xaL) != 0) {
                     // read Integer.valueOf(("") + (month.get())) > 0
-                    monthGreaterThanZero = ViewDataBinding.safeUnbox(Integer.valueOf("" + monthGet)) > 0;
+                    monthGreaterThanZero = monthGet != null && ViewDataBinding.safeUnbox(Integer.valueOf("" + monthGet)) > 0;
                     if(monthGreaterThanZero) {
                             dirtyFlags |= 0x20L;
                     }
