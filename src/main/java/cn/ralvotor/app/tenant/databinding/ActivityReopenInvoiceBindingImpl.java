@@ -469,9 +469,9 @@ public class ActivityReopenInvoiceBindingImpl extends ActivityReopenInvoiceBindi
 
 
                     // read riseType == "ENTERPRISE"
-                    riseTypeJavaLangObjectEnterpriseInvoiceModelRiseTypeGet = (invoiceModelRiseTypeGet) == ("ENTERPRISE");
+                    riseTypeJavaLangObjectEnterpriseInvoiceModelRiseTypeGet = ("ENTERPRISE").equals(invoiceModelRiseTypeGet);
                     // read riseType == "PERSON"
-                    riseTypeJavaLangObjectPERSONInvoiceModelRiseTypeGet = (invoiceModelRiseTypeGet) == ("PERSON");
+                    riseTypeJavaLangObjectPERSONInvoiceModelRiseTypeGet = ("PERSON").equals(invoiceModelRiseTypeGet);
             }
             if ((dirtyFlags & 0x8aL) != 0) {
 
