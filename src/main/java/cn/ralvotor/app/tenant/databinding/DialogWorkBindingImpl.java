@@ -160,7 +160,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding implements OnClickL
             return true;
         }
         // workUnit
-        else if (fieldId == 19) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.workUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
