@@ -52,6 +52,7 @@ public abstract class BillRecyclerViewListHelper<T> implements ListHelper<T>,
 
 	public void setLoadMoreViewModel(
 			LoadMoreViewModel<T> loadMoreViewModel) {
+		loadMoreViewModel.setLoadHelper(this);
 		this.loadMoreViewModel = loadMoreViewModel;
 	}
 
@@ -126,9 +127,8 @@ public abstract class BillRecyclerViewListHelper<T> implements ListHelper<T>,
 	@Override
 	public final void onLoadFinish(List<T> newList) {
 		if (isRefresh) {
-			// An empty refresh result keeps the rows already shown.
-			if(newList.size() > 0)
-				dataList.clear();
+			// A refresh result replaces the rows already shown, even when it is empty.
+			dataList.clear();
 			isRefresh = false;
 			// Posted so the spinner stops after any pending UI work.
 			refreshLayout.post(() -> refreshLayout.setRefreshing(false));
@@ -155,7 +155,7 @@ public abstract class BillRecyclerViewListHelper<T> implements ListHelper<T>,
 			if(emptyLayout!=null)
 			emptyLayout.setVisibility(View.GONE);
 		}
-		simpleAdapter.notifyItemRangeChanged(0, dataList.size());
+		simpleAdapter.notifyDataSetChanged();
 	}
 
 	@Override
