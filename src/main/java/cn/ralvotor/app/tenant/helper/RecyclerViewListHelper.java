@@ -57,6 +57,7 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 
 	public void setLoadMoreViewModel(
 			LoadMoreViewModel<T> loadMoreViewModel) {
+		loadMoreViewModel.setLoadHelper(this);
 		this.loadMoreViewModel = loadMoreViewModel;
 	}
 
@@ -159,6 +160,7 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 				simpleAdapter.setItemState(CommonRecyclerView.ItemState.LOAD_MORE);
 			}
 		}
+		int start = dataList.size();
 		dataList.addAll(newList);
 		if (dataList.size() == 0) {
 			if (emptyLayout != null)
@@ -167,7 +169,7 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 			if (emptyLayout != null)
 				emptyLayout.setVisibility(View.GONE);
 		}
-		simpleAdapter.notifyItemRangeChanged(0, dataList.size());
+		simpleAdapter.notifyItemRangeInserted(start, newList.size());
 	}
 
 	@Override
@@ -217,7 +219,11 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 		if (isRefresh) {
 			isRefresh = false;
 			refreshLayout.post(() -> refreshLayout.setRefreshing(false));
+		} else if (enableLoadMore) {
+			simpleAdapter.setItemState(CommonRecyclerView.ItemState.NORMAL);
+			simpleAdapter.notifyItemChanged(dataList.size());
 		}
+		ActivityManager.toast(errorMsg);
 	}
 
 	@Override
