@@ -2,10 +2,12 @@
 // selector is an activity that ends with a result Intent carrying the chosen media; here
 // putIntentResult(List) builds that result Intent the way the selector would (a test hands it the
 // chosen image files), and obtainMultipleResult(Intent) reads the list back in onActivityResult;
-// a system picker's answer (a file Uri or several) is read as the chosen files too.
+// a system picker's answer (a file Uri or several, opened by create(...).forResult) is read as the
+// chosen files too, no more of them than the maxSelectNum it was opened with.
 // The stand-in does not compress: each chosen file is handed back as its own compressed copy.
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,7 +19,21 @@ import java.util.List;
 
 public final class PictureSelector {
 
-    private PictureSelector() {
+    /** The maxSelectNum of the last picker opened. */
+    static int maxSelectNum = Integer.MAX_VALUE;
+
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity, mimeType);
     }
 
     /** The selector's result: the chosen media, ready for setResult(RESULT_OK, intent). */
@@ -37,7 +53,7 @@ public final class PictureSelector {
         if (result == null && data != null) {
             List<LocalMedia> picked = new ArrayList<>();
             if (data.getClipData() != null) {
-                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                for (int i = 0; i < data.getClipData().getItemCount() && i < maxSelectNum; i++) {
                     picked.add(media(data.getClipData().getItemAt(i).getUri()));
                 }
             } else if (data.getData() != null) {

@@ -23,7 +23,9 @@ import cn.ralvotor.app.tenant.view.CustomDialog;
 import cn.ralvotor.app.tenant.view.ImageUploaderView;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,10 +111,10 @@ public final class ActivityUtil {
             ActivityManager.toast("图片数量已达上限");
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
-        activity.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxSelectNum)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
