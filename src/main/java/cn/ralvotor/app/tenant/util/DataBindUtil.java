@@ -125,8 +125,9 @@ public final class DataBindUtil
             return;
         }
 
-        // One radio child is inflated per suit type. Children are only appended, so any already in
-        // the group stay.
+        // One radio child is inflated per suit type. Children from an earlier bind are removed
+        // first.
+        radioGroup.removeAllViews();
         for (SuitType suitType : suitTypes)
         {
             // attachToRoot is false so the group's layout params are used, and addView below does
@@ -391,11 +392,11 @@ public final class DataBindUtil
     @BindingAdapter("itemCount")
     public static void setLayoutManager(RecyclerView view, int itemCount)
     {
-        // With fewer than 3 items the span count equals the item count, so the row is filled. For
-        // example, 2 items give 2 columns at half width each, and 3 or more give 3 columns.
+        // With fewer than 3 items the span count equals the item count (at least 1), so the row is
+        // filled. For example, 2 items give 2 columns at half width each, and 3 or more give 3 columns.
         if (itemCount < 3)
         {
-            view.setLayoutManager(new GridLayoutManager(view.getContext(), itemCount));
+            view.setLayoutManager(new GridLayoutManager(view.getContext(), Math.max(1, itemCount)));
         } else
         {
             view.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
@@ -538,7 +539,7 @@ public final class DataBindUtil
     @BindingAdapter("pageData")
     public static void setPageData(RecyclerView recyclerView, List<UrlAddress> urls)
     {
-        // Only observable lists wire anything here, and refreshPageData runs only when the list
+        // Observable lists also get a callback, so refreshPageData runs again whenever the list
         // changes.
         if (urls instanceof ObservableArrayList)
         {
@@ -580,6 +581,10 @@ public final class DataBindUtil
                         }
                     }
             );
+        }
+        if (urls != null)
+        {
+            refreshPageData(recyclerView, urls);
         }
     }
 
