@@ -71,9 +71,13 @@ public class StringUtil {
         if (EmptyUtils.isEmpty(activeDate)) {
             return StringUtil.EMPTY_STR;
         }
+        long millis = string2Millis(activeDate, DEFAULT_PATTERN);
+        if (millis == -1) {
+            return StringUtil.EMPTY_STR;
+        }
         String str = "";
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        String startTime = sdf2.format(new Date(string2Millis(activeDate, DEFAULT_PATTERN)));
+        String startTime = sdf2.format(new Date(millis));
 
         String[] feedbackCodes = startTime.split("-");
         if (feedbackCodes.length == 3) {
@@ -92,9 +96,13 @@ public class StringUtil {
         if (EmptyUtils.isEmpty(activeDate)) {
             return StringUtil.EMPTY_STR;
         }
+        long millis = string2Millis(activeDate, DEFAULT_PATTERN);
+        if (millis == -1) {
+            return StringUtil.EMPTY_STR;
+        }
         String str = "";
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        String startTime = sdf2.format(new Date(string2Millis(activeDate, DEFAULT_PATTERN)));
+        String startTime = sdf2.format(new Date(millis));
 
         String[] feedbackCodes = startTime.split("-");
         if (feedbackCodes.length == 3) {
@@ -114,9 +122,13 @@ public class StringUtil {
         if (EmptyUtils.isEmpty(activeDate)) {
             return StringUtil.EMPTY_STR;
         }
+        long millis = string2Millis(activeDate, DEFAULT_PATTERN);
+        if (millis == -1) {
+            return StringUtil.EMPTY_STR;
+        }
         String str = "";
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        String startTime = sdf2.format(new Date(string2Millis(activeDate, DEFAULT_PATTERN)));
+        String startTime = sdf2.format(new Date(millis));
 
         String[] feedbackCodes = startTime.split("-");
         if (feedbackCodes.length == 3) {
@@ -182,6 +194,9 @@ public class StringUtil {
         }
         long timeMillis = System.currentTimeMillis();
         long timeMillis2 = new Date(string2Millis(time, DEFAULT_PATTERN)).getTime();
+        if (timeMillis2 == -1) {
+            return false;
+        }
         return timeMillis > timeMillis2;
     }
 
@@ -196,7 +211,10 @@ public class StringUtil {
         // NullPointerException, which string2Millis does not catch but this method does.
         String str = "--";
         try {
-            str = new SimpleDateFormat(DEFAULT_PATTERN, Locale.getDefault()).format(new Date(string2Millis(time, DEFAULT_PATTERN)));
+            long millis = string2Millis(time, DEFAULT_PATTERN);
+            if (millis != -1) {
+                str = new SimpleDateFormat(DEFAULT_PATTERN, Locale.getDefault()).format(new Date(millis));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,9 +233,13 @@ public class StringUtil {
         try {
             // Only the start shows the year. The end is month.day, and the two are joined by an em
             // dash.
-            String startStr = new SimpleDateFormat(YMD_PATTERN, Locale.getDefault()).format(new Date(string2Millis(startTime, DEFAULT_PATTERN)));
-            String endStr = new SimpleDateFormat(MD_PATTERN, Locale.getDefault()).format(new Date(string2Millis(endTime, DEFAULT_PATTERN)));
-            str = startStr + "—" + endStr;
+            long startMillis = string2Millis(startTime, DEFAULT_PATTERN);
+            long endMillis = string2Millis(endTime, DEFAULT_PATTERN);
+            if (startMillis != -1 && endMillis != -1) {
+                String startStr = new SimpleDateFormat(YMD_PATTERN, Locale.getDefault()).format(new Date(startMillis));
+                String endStr = new SimpleDateFormat(MD_PATTERN, Locale.getDefault()).format(new Date(endMillis));
+                str = startStr + "—" + endStr;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -233,7 +255,10 @@ public class StringUtil {
     public static String timeFormatYMD(String time) {
         String str = "--";
         try {
-            str = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(string2Millis(time, DEFAULT_PATTERN)));
+            long millis = string2Millis(time, DEFAULT_PATTERN);
+            if (millis != -1) {
+                str = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -242,7 +267,7 @@ public class StringUtil {
 
     /**
      * Parses time with format in the default locale. A ParseException is printed and -1 is
-     * returned, which the callers here pass straight to new Date. Other exceptions, such as from a
+     * returned, which the callers here take as no date. Other exceptions, such as from a
      * null time, propagate to the caller.
      */
     public static long string2Millis(final String time, final String format) {
