@@ -36,4 +36,17 @@ public class DynamicTextView extends AppCompatTextView {
         // The loop starts in the constructor, so it runs from creation on.
         handler.post(runnable);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(runnable);
+        handler.post(runnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
+    }
 }
