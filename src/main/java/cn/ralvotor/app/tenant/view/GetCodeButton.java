@@ -59,6 +59,7 @@ public class GetCodeButton extends AppCompatButton {
         // in seconds (default 60), 2 the disabled background.
         countDownTime = array.getInt(1, 60);
         countDownText = array.getString(0);
+        array.recycle();
     }
 
     private void startCountDown() {
