@@ -27,6 +27,7 @@ public class ItemRadioButton extends AppCompatRadioButton {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ItemRadioButton);
         checked = array.getDrawable(0);
+        array.recycle();
     }
 
     /**
