@@ -55,6 +55,7 @@ public class ItemView extends AppCompatTextView {
         rightWidth = array.getDimensionPixelOffset(6, 20);
         rightHeight = array.getDimensionPixelOffset(5, 20);
         hasLine = array.getBoolean(2, true);
+        array.recycle();
     }
 
     @Override
