@@ -24,6 +24,7 @@ public class LabelLineEditText extends LineEditText {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.label);
         label = array.getString(0);
+        array.recycle();
     }
 
     @Override
