@@ -43,6 +43,7 @@ public class LineEditText extends AppCompatEditText {
      */
     private void setHintSize() {
         CharSequence hint = getHint();
+        if (hint == null) return;
         SpannableString ss = new SpannableString(hint);
         AbsoluteSizeSpan textSizeSpan = new AbsoluteSizeSpan((int) getCustomTextSize(), false);
         ss.setSpan(textSizeSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
