@@ -109,7 +109,7 @@ public class BillInfoViewModel extends AbstractViewModel {
         params.add("monthId", billBen.getId());    //月账单ID
         params.add("projectCode", billBen.getProjectCode());
 
-        NetWorkUtil.post("https://www.tenant-app.example:443/" + uri, params, new PaymentResultHandler());
+        NetWorkUtil.post("https://www.tenant-app.example:443/" + uri, params, new PaymentResultHandler(getSelectedItem()));
     }
 
     /**
@@ -146,18 +146,23 @@ public class BillInfoViewModel extends AbstractViewModel {
     }
 
     private class PaymentResultHandler extends JsonHttpResponseHandler {
+        private final PaymentSelect method;
+
+        PaymentResultHandler(PaymentSelect method) {
+            this.method = method;
+        }
+
         @Override
         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
             try {
                 if (NetWorkUtil.success(response)) {
                     JSONObject data = response.getJSONObject("data");
-                    // The selection is read again when the response arrives, not when the request
-                    // was sent.
-                    if (getSelectedItem().equals(PaymentSelect.ZFB)) {
+                    // The selection is the one taken when the request was sent.
+                    if (method.equals(PaymentSelect.ZFB)) {
                         // Alipay receives the whole data object; the other methods receive only
                         // appPayRequest.
                         payAliPay(data.toString());
-                    } else if (getSelectedItem().equals(PaymentSelect.WX)){
+                    } else if (method.equals(PaymentSelect.WX)){
                         payWX(data.getString("appPayRequest"));
                     }else{
                         payCloudQuickPay(data.getString("appPayRequest"));
