@@ -52,9 +52,26 @@ public class CancelCheckInViewModel {
                     }
                 }
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                notifyFail(throwable);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                notifyFail(throwable);
+            }
         });
     }
 
+
+    private void notifyFail(Throwable throwable){
+        CallBack callback = callBackWeakReference.get();
+        if(callback != null){
+            callback.onCancelFail(throwable != null ? throwable.getMessage() : null);
+        }
+    }
 
     /**
      * Exactly one of these is called per response, and only while the callback is still reachable.
