@@ -125,6 +125,7 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
             @Override
             public void onItemRangeInserted(ObservableList<Dictionary> sender, int positionStart, int itemCount) {
+                workAreaNames.clear();
                 for (Dictionary dictionary : sender) {
                     workAreaNames.add(dictionary.getName());
                 }
