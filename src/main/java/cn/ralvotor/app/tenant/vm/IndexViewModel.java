@@ -148,6 +148,7 @@ public class IndexViewModel extends AbstractViewModel {
                 getContext().startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                ActivityManager.toast("无法打开“建融慧家”");
             }
         }else{
             // Shown when the package check below fails.
