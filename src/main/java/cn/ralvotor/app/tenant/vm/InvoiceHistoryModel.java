@@ -57,6 +57,27 @@ public class InvoiceHistoryModel extends LoadMoreViewModel<InvoiceBean> {
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             super.onFailure(statusCode, headers, responseString, throwable);
+            failLoad(throwable);
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            failLoad(throwable);
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            failLoad(throwable);
+        }
+
+        // Ends the pending load without advancing pageNo, so the same page can be asked for again.
+        private void failLoad(Throwable throwable) {
+            LoadHelper<InvoiceBean> helper = weakReference.get();
+            if (helper != null) {
+                helper.onLoadFailure(throwable.getMessage());
+            }
         }
     }
 
