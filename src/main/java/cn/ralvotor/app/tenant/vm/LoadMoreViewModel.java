@@ -26,13 +26,16 @@ public abstract class LoadMoreViewModel<T> {
 
     private String uri;
 
+    private Class<T> modelClass;
+
     public LoadMoreViewModel() {
     }
 
     public LoadMoreViewModel(String uri) {
-        // The hire type selected at construction prefixes the uri. getModelClass instead reads the
-        // selection current at parse time, so changing it in between makes the two disagree.
+        // The hire type selected at construction prefixes the uri and fixes the model class used
+        // by getModelClass, so both stay in agreement.
         this.uri = HireType.getSelectedHireType().getUri() + uri;
+        this.modelClass = (Class<T>) HireType.getSelectedHireType().getModelClass();
     }
 
     /**
@@ -98,6 +101,9 @@ public abstract class LoadMoreViewModel<T> {
     }
 
     protected Class<T> getModelClass() {
+        if (modelClass != null) {
+            return modelClass;
+        }
         return (Class<T>) HireType.getSelectedHireType().getModelClass();
     }
 
