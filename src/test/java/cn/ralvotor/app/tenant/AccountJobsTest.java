@@ -65,6 +65,11 @@ public class AccountJobsTest extends AccountMiscSupport {
         type(login.findViewById(R.id.et_pwd), "000000");
         tap(login, R.id.btn_login);
         assertEquals("用户名或密码错误", lastToast());
+        // a server answering with an error status is told too
+        System.setProperty("tenant.server", server.url() + "/gone");
+        tap(login, R.id.btn_login);
+        System.setProperty("tenant.server", server.url());
+        assertEquals("Not Found", lastToast());
         assertFalse(login.isFinishing());
         assertNull(GlobalData.getUser());
         assertTrue(nothingStarted());

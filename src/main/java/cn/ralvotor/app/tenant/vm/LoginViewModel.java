@@ -110,6 +110,13 @@ public class LoginViewModel extends AbstractViewModel {
             super.onFailure(statusCode, headers, responseString, throwable);
             toastMsg.set(throwable.getMessage());
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+            //网络问题
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            toastMsg.set(throwable.getMessage());
+        }
     }
 
     /**
