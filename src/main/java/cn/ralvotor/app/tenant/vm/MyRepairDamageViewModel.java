@@ -160,7 +160,8 @@ public class MyRepairDamageViewModel extends AbstractViewModel {
                     houseTypeFacilities = JSON.parseArray(houseTypeFacilitie.toString(), HouseTypeFacilitie.class);
                     facilitieDamags = JSON.parseArray(facilitieDamage.toString(), FacilitieDamage.class);
                 } catch (Exception e) {
-                    e.getStackTrace();
+                    e.printStackTrace();
+                    ActivityManager.toast("设施数据加载失败");
                 }
             }
         });
