@@ -87,7 +87,7 @@ final class InvoiceApi implements StubServer.Api {
             if (invoice == null || !invoice.get("idCard").equals(r.user().get("idCard"))) {
                 throw Reply.error(1, "发票不存在");
             }
-            return Reply.ok(store.where("bill_orders", "invoiceId", invoice.get("id")));
+            return Reply.ok(Store.numberPage(store.where("bill_orders", "invoiceId", invoice.get("id")), r.param("pageNo"), r.param("pageSize")));
         });
     }
 

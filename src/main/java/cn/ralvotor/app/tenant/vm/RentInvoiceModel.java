@@ -83,6 +83,7 @@ public class RentInvoiceModel extends LoadMoreViewModel<OrderBean> {
   private final RequestParams requestParams() {
     RequestParams params = new RequestParams();
     params.add("id", invoiceId);
+    params.add("pageNo", String.valueOf(pageNo));
     return params;
   }
 }
