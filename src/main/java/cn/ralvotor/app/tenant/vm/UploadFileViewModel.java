@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -62,7 +63,7 @@ public final class UploadFileViewModel {
     NetWorkUtil.postWithPro("https://www.tenant-service.example:443/app/tenant/v1/" + uri + "/uploadImages", params,
         new JsonHttpResponseHandler() {
 
-      // Only success responses are overridden, so HTTP failures never reach callBack.
+      // Success and HTTP failure responses are both reported to callBack.
       @Override
       public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         if (NetWorkUtil.success(response)) {
@@ -70,6 +71,21 @@ public final class UploadFileViewModel {
         } else {
           callBack.onFailure(NetWorkUtil.getContent(response, "msg"));
         }
+      }
+
+      @Override
+      public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        callBack.onFailure(String.valueOf(throwable));
+      }
+
+      @Override
+      public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+        callBack.onFailure(String.valueOf(throwable));
+      }
+
+      @Override
+      public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        callBack.onFailure(String.valueOf(throwable));
       }
     });
   }
