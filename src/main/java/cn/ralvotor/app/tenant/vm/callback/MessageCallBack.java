@@ -1,7 +1,7 @@
 package cn.ralvotor.app.tenant.vm.callback;
 
 /**
- * VerifyCodeViewModel2 calls exactly one of these for each successful HTTP response.
+ * VerifyCodeViewModel2 calls exactly one of these for each request, answered or failed.
  */
 public interface MessageCallBack {
     void onSuccess();
