@@ -45,15 +45,29 @@ public class WaitInvoiceModel extends LoadMoreViewModel<OrderBean> {
                 if (loadHelper != null) {
                     final List<OrderBean> data = parseJson(response);
                     loadHelper.onLoadFinish(data);
-                    // This advances even when the server reported failure and an empty list was
-                    // delivered.
-                    pageNo++;
+                    // This advances only when the server reported success.
+                    if (NetWorkUtil.success(response)) {
+                        pageNo++;
+                    }
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                LoadHelper<OrderBean> loadHelper = weakReference.get();
+                if (loadHelper != null) {
+                    loadHelper.onLoadFailure(throwable.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                LoadHelper<OrderBean> loadHelper = weakReference.get();
+                if (loadHelper != null) {
+                    loadHelper.onLoadFailure(throwable.getMessage());
+                }
             }
         });
     }
