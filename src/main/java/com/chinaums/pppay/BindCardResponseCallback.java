@@ -54,9 +54,10 @@ final class BindCardResponseCallback extends com.chinaums.pppay.net.NetworkCallb
 				return;
 			}
 			// Only the first card in the reply is used.
-			com.chinaums.pppay.model.CardInfo cardInfoTmp = response.cardList.get(0);
-			this.activity.cardFlag = cardInfoTmp.cardFlag;
+			com.chinaums.pppay.model.CardInfo cardInfoTmp = response.cardList.isEmpty() ? null
+					: response.cardList.get(0);
 			if (cardInfoTmp != null) {
+				this.activity.cardFlag = cardInfoTmp.cardFlag;
 				// Pay types other than "2" and "5" may merge the card into the stored list. Types
 				// "2" and "5" build the JSON in memory only, in the else branch.
 				if (!PaySession.payType.equals("2")
