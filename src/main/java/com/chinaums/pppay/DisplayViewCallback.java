@@ -38,10 +38,8 @@ final class DisplayViewCallback extends NetworkCallback {
 
     @Override
     public final void onFailure(Context context, String paramString1, String paramString2, ResponseBase paramResponseBase) {
-        // Only these two codes give feedback; any other failure is silently ignored.
-        if ((paramString1.equals("11111111")) || (paramString1.equals("0001"))) {
-            Toast.makeText(this.activity, paramString2, Toast.LENGTH_LONG).show();
-            DisplayViewPayActivity.access$5800(activity);
-        }
+        // Every failure gives feedback and runs the recovery step.
+        Toast.makeText(this.activity, paramString2, Toast.LENGTH_LONG).show();
+        DisplayViewPayActivity.access$5800(activity);
     }
 }
