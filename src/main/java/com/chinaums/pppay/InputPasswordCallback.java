@@ -46,8 +46,8 @@ final class InputPasswordCallback extends NetworkCallback {
 
         } else {
             // Hand the result back to the screen that opened the password input
-            if (!activity.fromActivity.equals(MicroFreePwdAvtivity.class.getSimpleName())) {
-                if (activity.fromActivity.equals(SelectBankCardActivity.class.getSimpleName())) {
+            if (!MicroFreePwdAvtivity.class.getSimpleName().equals(activity.fromActivity)) {
+                if (SelectBankCardActivity.class.getSimpleName().equals(activity.fromActivity)) {
                     Intent localIntent = this.activity.getIntent();
                     // An explicit keyUnbindCard of false ends the screen with no result intent
                     // attached.
@@ -61,18 +61,18 @@ final class InputPasswordCallback extends NetworkCallback {
                     // Result code 0 equals Activity.RESULT_CANCELED, so callers must read the
                     // extras rather than the code.
                     this.activity.setResult(0, intent);
-                } else if (activity.fromActivity.equals(VerifySmsCodeActivity.class.getSimpleName())) {
+                } else if (VerifySmsCodeActivity.class.getSimpleName().equals(activity.fromActivity)) {
                     Intent intent = new Intent();
                     intent.putExtra("keyData", this.activity.payData);
                     intent.putExtra("keyId", str);
 
                     this.activity.setResult(0, intent);
-                } else if (activity.fromActivity.equals(DialogQuickPayActivity.class.getSimpleName())) {
+                } else if (DialogQuickPayActivity.class.getSimpleName().equals(activity.fromActivity)) {
                     Intent intent = new Intent();
                     intent.putExtra("keyData", this.activity.payData);
 
                     this.activity.setResult(0, intent);
-                } else if (activity.fromActivity.equals(SeedDueIdentifyActivity.class.getSimpleName())) {
+                } else if (SeedDueIdentifyActivity.class.getSimpleName().equals(activity.fromActivity)) {
                     Intent intent = new Intent();
                     intent.putExtra("keyData", this.activity.payData);
                     intent.putExtra("keyId", str);
