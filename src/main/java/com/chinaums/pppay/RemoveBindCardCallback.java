@@ -39,12 +39,12 @@ final class RemoveBindCardCallback extends NetworkCallback {
             // 更新剩余的绑定卡信息
             ArrayList<CardInfo> cardListJson = respData.cardList;
 
-            // When no cards remain, nothing is updated and no success toast appears.
-            if (cardListJson != null && cardListJson.size() > 0) {
+            // When no card list is returned, nothing is updated and no success toast appears.
+            if (cardListJson != null) {
                 activity.cardInfo = PayUtils
                         .buildCardInfo(cardListJson);
-                // The shared UserInfo2.cardInfo is replaced only by a non-empty result.
-                if (!PayUtils.isEmptyCardInfo(activity.cardInfo)) {
+                // The shared UserInfo2.cardInfo is replaced by a non-empty result, or when no cards remain.
+                if (cardListJson.isEmpty() || !PayUtils.isEmptyCardInfo(activity.cardInfo)) {
                     UserInfo2.cardInfo = activity.cardInfo;
                 }
 
@@ -66,12 +66,12 @@ final class RemoveBindCardCallback extends NetworkCallback {
                 cardRecord.userLabel = UserInfo2.userLabel;
 
                 // The cache is updated outside the bind flow, or always when coming from
-                // DialogPayActivity. It also requires a card number on the first card.
+                // DialogPayActivity. When cards remain, it also requires a card number on the first card.
                 if (!PayBaseActivity.isBindFlow
                         || activity.pageFrom
                         .equals(DialogPayActivity.class
                                 .getSimpleName())) {
-                    if (!TextUtils
+                    if (cardListJson.isEmpty() || !TextUtils
                             .isEmpty(cardListJson
                                     .get(0).bankCardNo)) {
 
