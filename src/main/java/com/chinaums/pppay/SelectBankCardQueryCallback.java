@@ -69,6 +69,7 @@ final class SelectBankCardQueryCallback extends NetworkCallback {
                     activity.updateCardList();
                     activity.fetchCardsStatus = 0;
                 }
+                ToastUtil.showToast(context, context.getResources().getString(R.string.ppplugin_remove_bindcard_ok));
             } else {
                 //没有获取到银行卡数据，设置status为1
                 activity.fetchCardsStatus = 1;
@@ -76,9 +77,6 @@ final class SelectBankCardQueryCallback extends NetworkCallback {
         } else {
             ToastUtil.showToast(context, response.respMsg);
         }
-
-        // This toast appears after every onSuccess, whichever branch ran.
-        ToastUtil.showToast(context, context.getResources().getString(R.string.ppplugin_remove_bindcard_ok));
     }
 
     @Override
