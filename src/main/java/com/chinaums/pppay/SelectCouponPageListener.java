@@ -15,15 +15,14 @@ final class SelectCouponPageListener implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * b receives the new page position and selects the matching tab. The other two callbacks do
-     * nothing.
+     * The new page position selects the matching tab. The other two callbacks do nothing.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.selectTab(position);
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }
