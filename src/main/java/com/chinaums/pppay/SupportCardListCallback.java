@@ -33,8 +33,10 @@ final class SupportCardListCallback extends NetworkCallback{
             ArrayList<BankCardItem> bankList = resp.bankList;
             // The extra items are appended to the reply's own bankList object, so the response's
             // list is changed in place.
-            for(BankCardItem item : resp.extraBankList){
-                bankList.add(item);
+            if(bankList != null && resp.extraBankList != null){
+                for(BankCardItem item : resp.extraBankList){
+                    bankList.add(item);
+                }
             }
             if(bankList != null && bankList.size() > 0){
                 ArrayList<BankCardItem> bankItems =
