@@ -81,7 +81,7 @@ final class VerifySmsCardCallback extends NetworkCallback {
                     if (!PayUtils.isNullOrEmpty(response.payStatus) && "0000".equals(response.payStatus)) {
                         // Scan pay hands the success result back through PayResultBridge and
                         // returns to AddCardActivity. If sending throws, this activity stays open
-                        // and the method still returns.
+                        // and shows the plain success view.
                         if (ScanCodePayActivity.isScanPay) {
                             Bundle lBundle = new Bundle();
                             lBundle.putString("errCode", "0000");
@@ -95,6 +95,7 @@ final class VerifySmsCardCallback extends NetworkCallback {
                                 this.activity.finish();
                             } catch (RemoteException e) {
                                 e.printStackTrace();
+                                this.activity.showPaySuccess();
                             }
                             return;
                         }
