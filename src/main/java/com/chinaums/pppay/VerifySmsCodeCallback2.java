@@ -180,11 +180,13 @@ final class VerifySmsCodeCallback2 extends NetworkCallback {
                 ToastUtil.show(context, response.message);
             }
             this.activity.finish();
-        } else if(!TextUtils.isEmpty(response.message)) {
-            // A "9999" or empty code keeps the screen open and only shows the message. With no
-            // message, nothing happens and hideProgress is not called.
+        } else {
+            // A "9999" or empty code keeps the screen open, hides the progress indicator and
+            // shows the message when there is one.
             VerifySmsCodeActivity.hideProgress(this.activity);
-            PayUtils.showMessage(context, response.message);
+            if(!TextUtils.isEmpty(response.message)) {
+                PayUtils.showMessage(context, response.message);
+            }
         }
     }
 
