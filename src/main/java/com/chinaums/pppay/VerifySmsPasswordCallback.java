@@ -14,7 +14,7 @@ final class VerifySmsPasswordCallback implements com.chinaums.pppay.util.ActionC
 	}
 
 	@Override
-	public void onCallback() {
+	public void onAction() {
 		Intent intent = new Intent(owner.activity,
 				ActivityInputPayPassword.class);
 		// pageFrom names VerifySmsCodeActivity as the caller.
