@@ -50,6 +50,12 @@ public class PayTypeAdapter extends BaseAdapter {
         String tail = cardNo.substring(cardNo.length() - 4, cardNo.length());
         String text = data.bankName + "(" + tail + ")";
         viewHolder.typeName.setText(text);
+        viewHolder.firstSplitLine = (ImageView) view.findViewById(ResourceIds.id.first_split_line);
+        viewHolder.firstSplitLine.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        boolean isLast = position == this.items.size() - 1;
+        view.findViewById(ResourceIds.id.last_split_line).setVisibility(isLast ? View.VISIBLE : View.GONE);
+        view.findViewById(ResourceIds.id.split_line).setVisibility(isLast ? View.GONE : View.VISIBLE);
+        viewHolder.splitLine = (ImageView) view.findViewById(isLast ? ResourceIds.id.last_split_line : ResourceIds.id.split_line);
     }
 
     private View createItemView(int position) {
