@@ -64,22 +64,20 @@ public class TrustedDeviceAdapter extends BaseAdapter {
             holder = new StringHolder();
             holder.modelView = (TextView) view.findViewById(ResourceIds.id.device_model);
             holder.timeView = (TextView) view.findViewById(ResourceIds.id.first_time);
-            if (position == 0) {
-                holder.firstSplitLine = (ImageView) view.findViewById(ResourceIds.id.first_split_line);
-                // 0 is View.VISIBLE. Only the first row also shows a top split line.
-                holder.firstSplitLine.setVisibility(0);
-            }
-            // The last row shows the bottom line in place of the inner divider.
-            if (position == devices.size() - 1) {
-                holder.splitLine = (ImageView) view.findViewById(ResourceIds.id.last_split_line);
-            } else {
-                holder.splitLine = (ImageView) view.findViewById(ResourceIds.id.split_line);
-            }
-            holder.splitLine.setVisibility(0);
+            holder.firstSplitLine = (ImageView) view.findViewById(ResourceIds.id.first_split_line);
             view.setTag(holder);
         } else {
             holder = (StringHolder) view.getTag();
         }
+        // Only the first row also shows a top split line.
+        holder.firstSplitLine.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        // The last row shows the bottom line in place of the inner divider.
+        ImageView lastSplitLine = (ImageView) view.findViewById(ResourceIds.id.last_split_line);
+        ImageView innerSplitLine = (ImageView) view.findViewById(ResourceIds.id.split_line);
+        boolean isLast = position == devices.size() - 1;
+        lastSplitLine.setVisibility(isLast ? View.VISIBLE : View.GONE);
+        innerSplitLine.setVisibility(isLast ? View.GONE : View.VISIBLE);
+        holder.splitLine = isLast ? lastSplitLine : innerSplitLine;
         holder.modelView.setText(model);
         // The time is appended straight after the prefix with no separator. A null time appends
         // the text "null".
