@@ -33,6 +33,7 @@ final class OrderInfoCallback extends NetworkCallback {
 			String itemName = respData.selectedKey;
 			activity.extraInfo = respData.extraInfo;
 			if (list != null && list.size() > 0) {
+				activity.selectedItem = list.get(0);
 				if (!TextUtils.isEmpty(itemName) && !itemName.trim().isEmpty()) {
 					for (OrderItem item : list) {
 						if (item.getName().trim().equals(itemName.trim())) {
