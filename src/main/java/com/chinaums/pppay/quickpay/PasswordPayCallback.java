@@ -34,8 +34,8 @@ final class PasswordPayCallback extends NetworkCallback {
 			// 委托结果插件回调结果
 			if(ScanCodePayActivity.scanPayMode){
 				Bundle bundle = new Bundle();
-				bundle.putString("errCode", "0000");
-				bundle.putString("errInfo", activity.getResources().getString(ResourceIds.string.param_success));
+				bundle.putString("resultStatus", "0000");
+				bundle.putString("resultInfo", activity.getResources().getString(ResourceIds.string.param_success));
 				try {
 					PayResultBridge.sendResult(bundle);
 					if(!PayUtils.isEmpty(activity.callerPage)){
@@ -70,6 +70,8 @@ final class PasswordPayCallback extends NetworkCallback {
 			if ("99101".equals(respData.message.trim()))
 				PayUtils.showDialog(activity, errInfo, activity.getResources().getString(ResourceIds.string.re_input), activity.getResources().getString(ResourceIds.string.forget_pwd), activity.getResources().getColor(ResourceIds.color.bg_red), activity.getResources().getColor(ResourceIds.color.color_blue_light_3295E8),
 						Gravity.CENTER, 30, false, new ReInputRetryCallback(this), new ForgetPwdCallback2(this));
+			else
+				ToastUtil.show(context, code + ";" + errInfo);
 		} else {
 			if (code != null && code.trim().equals("8029"))
 				PayUtils.showDialog(activity, errInfo, activity.getResources().getString(ResourceIds.string.confirm), Gravity.CENTER, 0.0F, false,new ServiceStopCallback2(this));
