@@ -56,7 +56,6 @@ final class PayResultCallback extends NetworkCallback {
 				}
 			}
 		}
-		Toast.makeText(activity.getApplication(), errInfo, 1).show();
 		DialogQuickPayActivity.onRequestDone(activity);
 	}
 }
