@@ -182,9 +182,9 @@ final class QueryInfoCallback extends NetworkCallback {
                     if (responseToken.accountInfo != null && cards != null) {
                         responseToken.accountInfo.defaultCard = PayUtils.findDefaultCard(cards);
                     }
-                    // Read as (cards != null && needBindCard && accountInfo != null) || !hasCards
-                    // || cardIndex "-1". The body reads accountInfo on every one of these paths.
-                    if (cards != null && PayUtils.needBindCard(cards) && responseToken.accountInfo != null || !PayUtils.hasCards(cards) || "-1".equals(responseToken.cardIndex)) {
+                    // Read as accountInfo != null && ((cards != null && needBindCard) || !hasCards
+                    // || cardIndex "-1"). The body reads accountInfo on every one of these paths.
+                    if (responseToken.accountInfo != null && (cards != null && PayUtils.needBindCard(cards) || !PayUtils.hasCards(cards) || "-1".equals(responseToken.cardIndex))) {
                         CardStore.save(responseToken.accountInfo, responseToken.accountInfo.accountId);
                         PayUtils.saveAccountInfo(responseToken.accountInfo);
                         PayBaseActivity.isBindFlow = true;
