@@ -51,8 +51,6 @@ final class ScanPayCallback extends NetworkCallback {
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
-			}else{
-				activity.onPayFailed();
 			}
 		} 
 		else {
@@ -66,6 +64,8 @@ final class ScanPayCallback extends NetworkCallback {
 			if ("99101".equals(respData.message.trim()))
 				PayUtils.showDialog(activity, errInfo, activity.getResources().getString(ResourceIds.string.re_input), activity.getResources().getString(ResourceIds.string.forget_pwd), activity.getResources().getColor(ResourceIds.color.bg_red), activity.getResources().getColor(ResourceIds.color.color_blue_light_3295E8),
 						Gravity.CENTER, 30, false, new ReInputCallback(this), new ForgetPwdCallback(this));
+			else
+				ToastUtil.show(context, code + ";" + errInfo);
 		} else {
 			ToastUtil.show(context, code + ";" + errInfo);
 		}
