@@ -299,16 +299,23 @@ public class BillJobsTest extends BillSteps {
             }
 
             @Override
+            public void error(String code, String message, Object details) {
+                answers.add(code);
+            }
+
+            @Override
             public void notImplemented() {
                 answers.add("notImplemented");
             }
         };
         channel.invokeMethod("refund", null, result);
         channel.invokeMethod("unionPay", "{\"tn\":\"620240101120000009\"}", result);
+        // A call without a transaction number launches no payment
+        channel.invokeMethod("unionPay", "{}", result);
         // Alipay's answer is the wallet's (the stand-in's "1000": not paid), and only that
         channel.invokeMethod("aliPay", "{\"merOrderId\":\"M1\"}", result);
         settle();
-        assertEquals("[notImplemented, 支付跳转成功！, 1000]", answers.toString());
+        assertEquals("[notImplemented, 支付跳转成功！, INVALID_ARGUMENT, 1000]", answers.toString());
         assertEquals("620240101120000009", UPPayAssistEx.getLastRequest().tn);
         assertEquals(host, UPPayAssistEx.getLastRequest().context);
     }

@@ -59,6 +59,11 @@ public class FlutterHostExample {
             }
 
             @Override
+            public void error(String code, String message, Object details) {
+                System.out.println(method + " -> " + code);
+            }
+
+            @Override
             public void notImplemented() {
                 System.out.println(method + " -> not implemented");
             }

@@ -84,7 +84,13 @@ public class YunshanfuPlugin implements MethodChannel.MethodCallHandler {
                 Log.i("yunshanfuPlugin", "union pay start");
                 // The Dart call is answered as soon as the payment is launched, not when it
                 // finishes.
-                this.payCloudQuickPay((String) call.arguments);
+                try {
+                    this.payCloudQuickPay((String) call.arguments);
+                } catch (IllegalArgumentException e) {
+                    result.error("INVALID_ARGUMENT", e.getMessage(), null);
+                    Log.i("yunshanfuPlugin", "union pay end");
+                    break;
+                }
                 result.success("支付跳转成功！");
                 Log.i("yunshanfuPlugin", "union pay end");
                 break;
@@ -127,14 +133,15 @@ public class YunshanfuPlugin implements MethodChannel.MethodCallHandler {
      * 银联
      */
     private void payCloudQuickPay(String data) {
-        // If data is not valid JSON or has no "tn" key, the exception is only printed and startPay
-        // still runs with this fallback value.
+        // If data is not valid JSON or has no "tn" key, startPay is not run and an
+        // IllegalArgumentException is thrown to the caller.
         String tn = "空";
         try {
             JSONObject jsonObject = new JSONObject(data);
             tn = jsonObject.getString("tn");
         } catch (JSONException e) {
             e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         String mode = "00";
         UPPayAssistEx.startPay(mActivity, null, null, tn, mode);
