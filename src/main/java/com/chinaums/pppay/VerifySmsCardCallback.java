@@ -84,8 +84,8 @@ final class VerifySmsCardCallback extends NetworkCallback {
                         // and shows the plain success view.
                         if (ScanCodePayActivity.isScanPay) {
                             Bundle lBundle = new Bundle();
-                            lBundle.putString("errCode", "0000");
-                            lBundle.putString("errInfo", this.activity.getResources().getString(ResourceIds.string.param_success));
+                            lBundle.putString("resultStatus", "0000");
+                            lBundle.putString("resultInfo", this.activity.getResources().getString(ResourceIds.string.param_success));
                             try {
                                 PayResultBridge.sendResult(lBundle);
                                 Intent lIntent = new Intent(this.activity, AddCardActivity.class);

@@ -34,8 +34,8 @@ final class ScanPayCallback extends NetworkCallback {
 			// 委托结果插件回调结果
 			if(ScanCodePayActivity.scanPayMode){
 				Bundle bundle = new Bundle();
-				bundle.putString("errCode", "0000");
-				bundle.putString("errInfo", activity.getResources().getString(ResourceIds.string.param_success));
+				bundle.putString("resultStatus", "0000");
+				bundle.putString("resultInfo", activity.getResources().getString(ResourceIds.string.param_success));
 				try {
 					PayResultBridge.sendResult(bundle);
 					if(!PayUtils.isEmpty(activity.pageFrom)){
