@@ -10,7 +10,7 @@ final class VerifySmsCodeCallback implements com.chinaums.pppay.util.ActionCallb
 		this.activity =dia;
 	}
 	@Override
-	public void onCallback()
+	public void onAction()
 	{
 		activity.onDialogConfirmed();
 	}
