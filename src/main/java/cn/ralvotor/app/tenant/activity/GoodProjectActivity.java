@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.ExcellentProject;
 import cn.ralvotor.app.tenant.helper.ListHelper;
@@ -31,7 +32,7 @@ public class GoodProjectActivity extends BaseActivity implements OnItemClickList
 
             @Override
             public int getVariableId() {
-                return 54;
+                return BR.project;
             }
         };
         listHelper.enableLoadMore();

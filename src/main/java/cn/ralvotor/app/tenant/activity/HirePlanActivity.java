@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.ProjectPlan;
 import cn.ralvotor.app.tenant.helper.ListHelper;
@@ -38,7 +39,7 @@ public class HirePlanActivity extends BaseActivity implements OnItemClickListene
 
             @Override
             public int getVariableId() {
-                return 15;
+                return BR.projectPlan;
             }
         };
         recyclerViewListHelper.enableLoadMore();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.fragment.ProjectHeadBarFragment;
 import cn.ralvotor.app.tenant.bean.HireProject;
@@ -45,7 +46,7 @@ public class HireProjectActivity extends BaseActivity implements OnItemClickList
 
             @Override
             public int getVariableId() {
-                return 60;
+                return BR.hireProject;
             }
         };
         listHelper.enableLoadMore();

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.CheckBox;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.OrderBean;
 import cn.ralvotor.app.tenant.databinding.ActivityInvoiceBinding;
@@ -59,7 +60,7 @@ public class InvoiceActivity extends BaseActivity implements OnItemClickListener
 
             @Override
             public int getVariableId() {
-                return 97;
+                return BR.invoice;
             }
         };
         recyclerViewListHelper.enableLoadMore();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.InvoiceBean;
 import cn.ralvotor.app.tenant.databinding.ActivityInvoiceHistoryBinding;
@@ -37,7 +38,7 @@ public class InvoiceHistoryActivity extends BaseActivity implements OnItemClickL
 
             @Override
             public int getVariableId() {
-                return 97;
+                return BR.invoice;
             }
         };
         recyclerViewListHelper.enableLoadMore();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.Message;
 import cn.ralvotor.app.tenant.helper.ListHelper;
@@ -43,8 +44,7 @@ public class MessageActivity extends BaseActivity implements OnItemClickListener
         listHelper = new RecyclerViewListHelper<Message>(getRootView(),this,loadMoreViewModel) {
             @Override
             public int getVariableId() {
-                // data binding variable id of the list item
-                return 89;
+                return BR.message;
             }
             @Override
             public int getItemLayoutId() {

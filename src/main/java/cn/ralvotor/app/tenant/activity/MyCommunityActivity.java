@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import cn.ralvotor.app.tenant.Constant;
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.Activities;
 import cn.ralvotor.app.tenant.databinding.ActivityMyActivitiesBinding;
@@ -45,8 +46,7 @@ public class MyCommunityActivity extends BaseActivity implements OnItemClickList
 
             @Override
             public int getVariableId() {
-                // data binding variable id of the list item
-                return 95;
+                return BR.activities;
             }
         };
 

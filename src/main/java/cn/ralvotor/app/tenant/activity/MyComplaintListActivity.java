@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.MyComplaint;
 import cn.ralvotor.app.tenant.helper.RecyclerViewListHelper;
@@ -34,8 +35,7 @@ public class MyComplaintListActivity extends BaseActivity implements OnItemClick
 
             @Override
             public int getVariableId() {
-                // data binding variable id of the list item
-                return 69;
+                return BR.myComplaint;
             }
         };
         recyclerViewListHelper.enableLoadMore();

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.MyProject;
 import cn.ralvotor.app.tenant.databinding.ActivityMyProjectDetailBinding;
@@ -22,6 +23,6 @@ public class MyProjectDetailActivity extends BaseActivity  {
         //设置标题
         binding.setTitle(getText(HireType.getSelectedHireType().getTitleId()).toString());
         //设置数据（data binding 变量 id 56）
-        binding.setVariable(56, getIntent().getParcelableExtra(MyProject.class.getName()));
+        binding.setVariable(BR.myProject, getIntent().getParcelableExtra(MyProject.class.getName()));
     }
 }

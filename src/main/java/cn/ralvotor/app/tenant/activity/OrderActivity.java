@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.OrderBean;
 import cn.ralvotor.app.tenant.helper.RecyclerViewListHelper;
@@ -32,8 +33,7 @@ public class OrderActivity extends BaseActivity implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                // 列表项布局中绑定变量的BR id
-                return 43;
+                return BR.older;
             }
         };
         recyclerViewListHelper.enableLoadMore();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.OrderBean;
 import cn.ralvotor.app.tenant.databinding.ActivityRentInvoiceBinding;
@@ -38,7 +39,7 @@ public class RentInvoiceActivity extends BaseActivity implements OnItemClickList
 
             @Override
             public int getVariableId() {
-                return 17;
+                return BR.order;
             }
         };
     }

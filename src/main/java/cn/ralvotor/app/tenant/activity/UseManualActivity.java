@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.UrlAddress;
 import cn.ralvotor.app.tenant.databinding.ActivityUseManualBinding;
@@ -33,7 +34,7 @@ public class UseManualActivity extends BaseActivity implements OnItemClickListen
 
             @Override
             public int getVariableId() {
-                return 40;
+                return BR.manual;
             }
         };
     }

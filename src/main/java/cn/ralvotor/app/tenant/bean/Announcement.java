@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.util.ActivityManager;
 import cn.ralvotor.app.tenant.util.NetWorkUtil;
@@ -57,7 +58,7 @@ public class Announcement extends BaseObservable implements Parcelable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class Announcement extends BaseObservable implements Parcelable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class Announcement extends BaseObservable implements Parcelable {
 
     public void setPublishDate(String publishDate) {
         this.publishDate = publishDate;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.publishDate);
     }
 
     public static void getAnnouncements(final AnnouncementViewModel vm) {

@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.em.HireType;
 import cn.ralvotor.app.tenant.util.ActivityManager;
 import cn.ralvotor.app.tenant.util.NetWorkUtil;
@@ -85,7 +86,7 @@ public class Dictionary extends BaseObservable implements Checkedable {
     public void setChecked(boolean checked) {
         this.checked = checked;
         // binding id of the checked property
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**

@@ -92,7 +92,7 @@ public class ActivityAboutOurBindingImpl extends ActivityAboutOurBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the generated id for "version". Any other id returns false.
-        if (26 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.version == variableId) {
             setVersion((String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityAboutOurBindingImpl extends ActivityAboutOurBinding  {
             // Bit 0x1 marks only the version as changed. The toolbar title is not re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.version);
         super.requestRebind();
     }
 

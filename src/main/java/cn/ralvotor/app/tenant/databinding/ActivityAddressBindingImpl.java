@@ -98,7 +98,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 60 is the generated id for "hireProject". Any other id returns false.
-        if (60 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.hireProject == variableId) {
             setHireProject((HireProject) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
             // Bit 0x1 marks only the project as changed. The toolbar title is not re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.hireProject);
         super.requestRebind();
     }
 

@@ -86,10 +86,10 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.announcement == variableId) {
             setAnnouncement((Announcement) variable);
         }
-        else if (77 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.announcement);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -227,7 +227,7 @@ public class ActivityAuthorizedBindingImpl extends ActivityAuthorizedBinding imp
         // applied. A value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
         // variable id of "authorized"
-        if (12 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.authorized == variableId) {
             setAuthorized((cn.ralvotor.app.tenant.vm.AuthorizedModel) variable);
         }
         else {
@@ -245,7 +245,7 @@ public class ActivityAuthorizedBindingImpl extends ActivityAuthorizedBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.authorized);
         super.requestRebind();
     }
 
@@ -277,14 +277,14 @@ public class ActivityAuthorizedBindingImpl extends ActivityAuthorizedBinding imp
             return true;
         }
         // user
-        else if (fieldId == 101) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.user) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // authorityNo
-        else if (fieldId == 47) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.authorityNo) {
             synchronized(this) {
                     // Sets two bits because authorityNo drives two groups: 0x4 refreshes the text
                     // and focusability, 0x10 refreshes the row visibility. For example, 0x14 = 0x4
@@ -294,7 +294,7 @@ public class ActivityAuthorizedBindingImpl extends ActivityAuthorizedBinding imp
             return true;
         }
         // name
-        else if (fieldId == 68) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

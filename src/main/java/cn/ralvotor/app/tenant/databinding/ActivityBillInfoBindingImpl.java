@@ -139,10 +139,10 @@ public class ActivityBillInfoBindingImpl extends ActivityBillInfoBinding impleme
         boolean variableSet = true;
         // 23 is bill and 25 is monthBillModel. Any other id returns false, so callers can tell the
         // variable is not in this layout.
-        if (23 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.bill == variableId) {
             setBill((cn.ralvotor.app.tenant.bean.BillBen) variable);
         }
-        else if (25 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.monthBillModel == variableId) {
             setMonthBillModel((cn.ralvotor.app.tenant.vm.MonthBillViewModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class ActivityBillInfoBindingImpl extends ActivityBillInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.bill);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ActivityBillInfoBindingImpl extends ActivityBillInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.monthBillModel);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ActivityBillInfoBindingImpl extends ActivityBillInfoBinding impleme
     }
     private boolean onChangeMonthBillModelItems(android.databinding.ObservableList<cn.ralvotor.app.tenant.bean.BillBen> MonthBillModelItems, int fieldId) {
         // Only fieldId 0 dirties the list. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class ActivityBillInfoBindingImpl extends ActivityBillInfoBinding impleme
     }
     private boolean onChangeMonthBillModel(cn.ralvotor.app.tenant.vm.MonthBillViewModel MonthBillModel, int fieldId) {
         // A change of the whole model re-reads both items and itemBinding through bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

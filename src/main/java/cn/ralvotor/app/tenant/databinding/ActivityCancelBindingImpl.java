@@ -77,7 +77,7 @@ public class ActivityCancelBindingImpl extends ActivityCancelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityCancelBindingImpl extends ActivityCancelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityCancelBindingImpl extends ActivityCancelBinding  {
         return false;
     }
     private boolean onChangeToolbar(cn.ralvotor.app.tenant.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -209,7 +209,7 @@ public class ActivityCheckInV2BindingImpl extends ActivityCheckInV2Binding imple
         // Only id 42 (checkInVm) is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 42: checkInVm
-        if (42 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
             setCheckInVm((CheckInViewModelV2) variable);
         }
         else {
@@ -229,7 +229,7 @@ public class ActivityCheckInV2BindingImpl extends ActivityCheckInV2Binding imple
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 
@@ -276,13 +276,13 @@ public class ActivityCheckInV2BindingImpl extends ActivityCheckInV2Binding imple
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.checkedInCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.showCouldCheckInObject) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

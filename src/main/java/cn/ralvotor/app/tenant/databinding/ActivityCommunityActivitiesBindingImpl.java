@@ -77,7 +77,7 @@ public class ActivityCommunityActivitiesBindingImpl extends ActivityCommunityAct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35: eventHandler
-        if (35 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
         else {

@@ -159,7 +159,7 @@ public class ActivityComplaintAddEditBindingImpl extends ActivityComplaintAddEdi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the "complaint" variable
-        if (94 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.complaint == variableId) {
             setComplaint((MyComplaintAddAndEditViewModel) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class ActivityComplaintAddEditBindingImpl extends ActivityComplaintAddEdi
             // rebinds name, phone, title and content.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.complaint);
         super.requestRebind();
     }
 
@@ -218,28 +218,28 @@ public class ActivityComplaintAddEditBindingImpl extends ActivityComplaintAddEdi
             return true;
         }
         // name
-        else if (fieldId == 68) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 31) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // title
-        else if (fieldId == 77) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // complaintContent
-        else if (fieldId == 22) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.complaintContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

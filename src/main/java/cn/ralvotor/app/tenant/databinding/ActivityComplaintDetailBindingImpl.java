@@ -117,7 +117,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         boolean variableSet = true;
         // 94 is the same id that setComplaint notifies. Any other id returns false so the caller
         // can tell it was not taken.
-        if (94 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.complaint == variableId) {
             setComplaint((cn.ralvotor.app.tenant.bean.MyComplaint) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.complaint);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ActivityCurrencyWebviewBindingImpl extends ActivityCurrencyWebviewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 is the id that setTitle notifies. Other ids are rejected with false.
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityCurrencyWebviewBindingImpl extends ActivityCurrencyWebviewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         boolean variableSet = true;
         // 95 is the id for the activities variable. Any other id returns false, so the caller sees
         // it was not taken.
-        if (95 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.activities == variableId) {
             setActivities((Activities) variable);
         } else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.activities);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     private boolean onChangeActivities(Activities object, int fieldId) {
         // Only fieldId 0, a notification for the whole object, marks the screen dirty.
         // Notifications about a single property are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -82,7 +82,7 @@ public class ActivityGoodProjectDetailBindingImpl extends ActivityGoodProjectDet
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 54 is the id for the project variable. Other ids return false.
-        if (54 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.project == variableId) {
             setProject((ExcellentProject) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ActivityGoodProjectDetailBindingImpl extends ActivityGoodProjectDet
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.project);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityGoodProjectDetailBindingImpl extends ActivityGoodProjectDet
     private boolean onChangeProject(ExcellentProject object, int fieldId) {
         // Only a whole-object notification (fieldId 0) triggers a rebind. Single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class ActivityHomeV2BindingImpl extends ActivityHomeV2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28: homeViewModel
-        if (28 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.homeViewModel == variableId) {
             setHomeViewModel((HomeViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityHomeV2BindingImpl extends ActivityHomeV2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -124,14 +124,14 @@ public class ActivityHomeV2BindingImpl extends ActivityHomeV2Binding  {
     }
     private boolean onChangeHomeViewModel(HomeViewModel HomeViewModel, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 21: selectedItem
-        else if (fieldId == 21) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.selectedItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -103,13 +103,13 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 80: total, 66: month, 41: enabled
-        if (80 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.total == variableId) {
             setTotal((ObservableField) variable);
         }
-        else if (66 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.month == variableId) {
             setMonth((ObservableField) variable);
         }
-        else if (41 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.total);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.month);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.enabled);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
     }
     private boolean onChangeTotal(ObservableField Total, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
     }
     private boolean onChangeMonth(ObservableField Month, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -293,7 +293,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         boolean variableSet = true;
         // 24 is the invoiceModel variable id. Any other id leaves everything unchanged and returns
         // false.
-        if (24 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceModel == variableId) {
             setInvoiceModel((cn.ralvotor.app.tenant.vm.InvoiceModel) variable);
         }
         else {
@@ -313,7 +313,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
             // read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceModel);
         super.requestRebind();
     }
 
@@ -347,7 +347,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
     private boolean onChangeInvoiceModelRiseType(android.databinding.ObservableField<java.lang.String> InvoiceModelRiseType, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other property id returns false
         // and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -356,7 +356,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         return false;
     }
     private boolean onChangeInvoiceModelMoreContent(android.databinding.ObservableField<java.lang.String> InvoiceModelMoreContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -365,7 +365,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         return false;
     }
     private boolean onChangeInvoiceModelInvoiceRise(android.databinding.ObservableField<java.lang.String> InvoiceModelInvoiceRise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -374,7 +374,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         return false;
     }
     private boolean onChangeInvoiceModel(cn.ralvotor.app.tenant.vm.InvoiceModel InvoiceModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -383,7 +383,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         return false;
     }
     private boolean onChangeInvoiceModelDutyParagraph(android.databinding.ObservableField<java.lang.String> InvoiceModelDutyParagraph, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -392,7 +392,7 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
         return false;
     }
     private boolean onChangeInvoiceModelMail(android.databinding.ObservableField<java.lang.String> InvoiceModelMail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -104,10 +104,10 @@ public class ActivityInvoiceIssuedDetailBindingImpl extends ActivityInvoiceIssue
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 87 is invoiceBean and 66 is month.
-        if (87 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceBean == variableId) {
             setInvoiceBean((InvoiceBean) variable);
         }
-        else if (66 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.month == variableId) {
             setMonth((String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityInvoiceIssuedDetailBindingImpl extends ActivityInvoiceIssue
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceBean);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ActivityInvoiceIssuedDetailBindingImpl extends ActivityInvoiceIssue
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.month);
         super.requestRebind();
     }
 

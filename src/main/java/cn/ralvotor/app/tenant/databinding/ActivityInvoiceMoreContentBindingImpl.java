@@ -204,7 +204,7 @@ public class ActivityInvoiceMoreContentBindingImpl extends ActivityInvoiceMoreCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of invoiceModel.
-        if (24 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceModel == variableId) {
             setInvoiceModel((InvoiceModel) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class ActivityInvoiceMoreContentBindingImpl extends ActivityInvoiceMoreCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceModel);
         super.requestRebind();
     }
 

@@ -191,7 +191,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 102 is the id of loginViewModel.
-        if (102 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.loginViewModel);
         super.requestRebind();
     }
 

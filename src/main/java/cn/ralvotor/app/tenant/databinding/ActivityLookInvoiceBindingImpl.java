@@ -81,7 +81,7 @@ public class ActivityLookInvoiceBindingImpl extends ActivityLookInvoiceBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the id of url.
-        if (48 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityLookInvoiceBindingImpl extends ActivityLookInvoiceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.url);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 89 is the id of message.
-        if (89 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.message);
         super.requestRebind();
     }
 

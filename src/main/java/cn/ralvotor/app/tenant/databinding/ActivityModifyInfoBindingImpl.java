@@ -114,7 +114,7 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding imp
         boolean variableSet = true;
         // 61 identifies the modifyInfo variable, the same id notified in setModifyInfo. Any other
         // id returns false and changes nothing.
-        if (61 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.modifyInfo == variableId) {
             setModifyInfo((cn.ralvotor.app.tenant.vm.ModifyInfoModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding imp
             // Every field mask includes 0x2, so swapping the model re-reads all of its fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.modifyInfo);
         super.requestRebind();
     }
 
@@ -172,31 +172,31 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding imp
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.idCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.emergencyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.emergencyPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

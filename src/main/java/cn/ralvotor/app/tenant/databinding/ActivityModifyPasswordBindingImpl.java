@@ -168,7 +168,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         boolean variableSet = true;
         // 91 is the variable id of modifyPasswordModel. Any other id is not handled and returns
         // false.
-        if (91 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.modifyPasswordModel == variableId) {
             setModifyPasswordModel((cn.ralvotor.app.tenant.vm.ModifyPasswordModel) variable);
         }
         else {
@@ -187,7 +187,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             // including forget.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.modifyPasswordModel);
         super.requestRebind();
     }
 
@@ -207,31 +207,31 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     }
     private boolean onChangeModifyPasswordModel(cn.ralvotor.app.tenant.vm.ModifyPasswordModel ModifyPasswordModel, int fieldId) {
         // fieldId 0 means all properties changed, which is treated the same as a new model.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.idCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -70,7 +70,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the variable id of eventHandler. Other ids return false.
-        if (35 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
      * but executeBindingsOn still rebinds the toolbar itself.
      */
     private boolean onChangeToolbar(cn.ralvotor.app.tenant.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -84,7 +84,7 @@ public class ActivityMyBillBindingImpl extends ActivityMyBillBinding implements 
         boolean variableSet = true;
         // 9 is the variable id also sent to notifyPropertyChanged. For any other id the method
         // returns false, meaning the variable was not taken.
-        if (9 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.billViewModel == variableId) {
             setBillViewModel((cn.ralvotor.app.tenant.vm.BillViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityMyBillBindingImpl extends ActivityMyBillBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.billViewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ActivityMyBillBindingImpl extends ActivityMyBillBinding implements 
     private boolean onChangeBillViewModel(cn.ralvotor.app.tenant.vm.BillViewModel BillViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty; changes to single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -182,10 +182,10 @@ public class ActivityMyProjectDetailBindingImpl extends ActivityMyProjectDetailB
         boolean variableSet = true;
         // These ids must match the ones setMyProject and setTitle pass to notifyPropertyChanged.
         // Any other id returns false and nothing is stored.
-        if (56 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.myProject == variableId) {
             setMyProject((cn.ralvotor.app.tenant.bean.MyProject) variable);
         }
-        else if (77 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ActivityMyProjectDetailBindingImpl extends ActivityMyProjectDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.myProject);
         super.requestRebind();
     }
     @Override
@@ -211,7 +211,7 @@ public class ActivityMyProjectDetailBindingImpl extends ActivityMyProjectDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -162,10 +162,10 @@ public class ActivityOlderInfoBindingImpl extends ActivityOlderInfoBinding imple
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setOlder (43) and
         // setOlderModel (8). Any other id returns false.
-        if (43 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.older == variableId) {
             setOlder((cn.ralvotor.app.tenant.bean.OrderBean) variable);
         }
-        else if (8 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.olderModel == variableId) {
             setOlderModel((cn.ralvotor.app.tenant.vm.OrderModel) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityOlderInfoBindingImpl extends ActivityOlderInfoBinding imple
             // full invalidate redraws the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.older);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class ActivityOlderInfoBindingImpl extends ActivityOlderInfoBinding imple
             // Clicks read mOlderModel when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.olderModel);
         super.requestRebind();
     }
 

@@ -122,10 +122,10 @@ public class ActivityOnLinePayBindingImpl extends ActivityOnLinePayBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.pay == variableId) {
             setPay((cn.ralvotor.app.tenant.vm.PayModel) variable);
         }
-        else if (77 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityOnLinePayBindingImpl extends ActivityOnLinePayBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.pay);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityOnLinePayBindingImpl extends ActivityOnLinePayBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityOnLinePayBindingImpl extends ActivityOnLinePayBinding imple
     private boolean onChangePay(cn.ralvotor.app.tenant.vm.PayModel Pay, int fieldId) {
         // Only fieldId 0, the all-properties notice, marks pay dirty; notices for single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     // No block in executeBindings tests 0x1, because handlers are read from mPay
                     // when clicked, not when bound.

@@ -120,7 +120,7 @@ public class ActivityPaymentPageBindingImpl extends ActivityPaymentPageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of billModel.
-        if (4 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.billModel == variableId) {
             setBillModel((BillInfoViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityPaymentPageBindingImpl extends ActivityPaymentPageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.billModel);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         boolean variableSet = true;
         // 30 is the id for screenVm, the same id passed to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (30 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.screenVm == variableId) {
             setScreenVm((ScreenItemViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
             // 0x8 is in both 0x69 and 0x5a, so a new view model rereads both lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.screenVm);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
     private boolean onChangeScreenVmSuitTypeListVm(ListViewModel<Dictionary> ScreenVmSuitTypeListVm, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks the slot dirty. Changes to a
         // single property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         return false;
     }
     private boolean onChangeScreenVmDistrictListVm(ListViewModel<Dictionary> ScreenVmDistrictListVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         return false;
     }
     private boolean onChangeScreenVm(ScreenItemViewModel ScreenVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +214,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         return false;
     }
     private boolean onChangeScreenVmDistrictListVmItems(ObservableList<Dictionary> ScreenVmDistrictListVmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class ActivityProjectScreenBindingImpl extends ActivityProjectScreenBindi
         return false;
     }
     private boolean onChangeScreenVmSuitTypeListVmItems(ObservableList<Dictionary> ScreenVmSuitTypeListVmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -102,7 +102,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 39 is the id for registerViewModel; any other id is reported as not handled.
-        if (39 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.registerViewModel == variableId) {
             setRegisterViewModel((RegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     private boolean onChangeViewStepTwo(LayoutRegister2Binding ViewStepTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     private boolean onChangeViewStepOne(LayoutRegister1Binding ViewStepOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,12 +164,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     private boolean onChangeRegisterViewModel(RegisterViewModel RegisterViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == cn.ralvotor.app.tenant.BR.registerStep) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

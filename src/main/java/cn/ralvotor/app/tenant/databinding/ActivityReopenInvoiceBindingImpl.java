@@ -295,7 +295,7 @@ public class ActivityReopenInvoiceBindingImpl extends ActivityReopenInvoiceBindi
         boolean variableSet = true;
         // 24 is the id this binding uses for invoiceModel, the same one passed to
         // notifyPropertyChanged. Any other id is rejected with false.
-        if (24 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceModel == variableId) {
             setInvoiceModel((InvoiceModel) variable);
         }
         else {
@@ -315,7 +315,7 @@ public class ActivityReopenInvoiceBindingImpl extends ActivityReopenInvoiceBindi
             // that reads from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceModel);
         super.requestRebind();
     }
 

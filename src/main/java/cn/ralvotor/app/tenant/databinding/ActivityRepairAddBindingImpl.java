@@ -152,7 +152,7 @@ public class ActivityRepairAddBindingImpl extends ActivityRepairAddBinding imple
         boolean variableSet = true;
         // 71 is the only variable id this layout accepts. Any other id returns false, so callers
         // can tell it was ignored.
-        if (71 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.repair == variableId) {
             setRepair((cn.ralvotor.app.tenant.vm.MyRepairAddViewModel) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ActivityRepairAddBindingImpl extends ActivityRepairAddBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.repair);
         super.requestRebind();
     }
 
@@ -207,13 +207,13 @@ public class ActivityRepairAddBindingImpl extends ActivityRepairAddBinding imple
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.chooseDamageLab) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.showTimeView) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -119,7 +119,7 @@ public class ActivityRepairDamageBindingImpl extends ActivityRepairDamageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only accepted variable id. Other ids return false.
-        if (36 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.damage == variableId) {
             setDamage((cn.ralvotor.app.tenant.vm.MyRepairDamageViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityRepairDamageBindingImpl extends ActivityRepairDamageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.damage);
         super.requestRebind();
     }
 

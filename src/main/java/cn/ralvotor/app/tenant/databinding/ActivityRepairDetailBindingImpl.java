@@ -180,7 +180,7 @@ public class ActivityRepairDetailBindingImpl extends ActivityRepairDetailBinding
         boolean variableSet = true;
         // Only id 71 is handled. Returning false for any other id tells the caller this layout has
         // no such variable.
-        if (71 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.repair == variableId) {
             setRepair((cn.ralvotor.app.tenant.bean.MyRepair) variable);
         } else {
             variableSet = false;
@@ -196,7 +196,7 @@ public class ActivityRepairDetailBindingImpl extends ActivityRepairDetailBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.repair);
         super.requestRebind();
     }
 

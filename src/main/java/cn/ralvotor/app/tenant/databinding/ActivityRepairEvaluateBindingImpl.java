@@ -107,7 +107,7 @@ public class ActivityRepairEvaluateBindingImpl extends ActivityRepairEvaluateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.evaluate == variableId) {
             setEvaluate((MyRepairEvaluateViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityRepairEvaluateBindingImpl extends ActivityRepairEvaluateBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.evaluate);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ActivityRepairEvaluateBindingImpl extends ActivityRepairEvaluateBin
     private boolean onChangeEvaluate(MyRepairEvaluateViewModel Evaluate, int fieldId) {
         // Only field id 0, the all-properties change, dirties the binding. A notification for a
         // single property returns false and leaves the text as it is.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -126,7 +126,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the id of "set". The same id is passed to notifyPropertyChanged.
-        if (46 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.set == variableId) {
             setSet((SetModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements OnClic
             // 0x2 is inside the 0xe mask, so the version text is re-read on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.set);
         super.requestRebind();
     }
 

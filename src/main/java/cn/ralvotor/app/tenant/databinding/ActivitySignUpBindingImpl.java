@@ -203,10 +203,10 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.activities == variableId) {
             setActivities((Activities) variable);
         }
-        else if (96 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.detailsModel == variableId) {
             setDetailsModel((ActivitiesDetailsModel) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.activities);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.detailsModel);
         super.requestRebind();
     }
 
@@ -288,25 +288,25 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.peopleNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -85,7 +85,7 @@ public class ActivityTabViewPagerBindingImpl extends ActivityTabViewPagerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityTabViewPagerBindingImpl extends ActivityTabViewPagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class ActivityUseManualBindingImpl extends ActivityUseManualBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityUseManualBindingImpl extends ActivityUseManualBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class ActivityWeatherInfoBindingImpl extends ActivityWeatherInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.weather == variableId) {
             setWeather((Weather) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityWeatherInfoBindingImpl extends ActivityWeatherInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.weather);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class DialogCheckResultBindingImpl extends DialogCheckResultBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.vm == variableId) {
             setVm((cn.ralvotor.app.tenant.vm.CheckInViewModelV2) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DialogCheckResultBindingImpl extends DialogCheckResultBinding imple
             mDirtyFlags |= 0x1L;
         }
         // 67 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.vm);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class DialogCheckResultBindingImpl extends DialogCheckResultBinding imple
     private boolean onChangeVm(cn.ralvotor.app.tenant.vm.CheckInViewModelV2 Vm, int fieldId) {
         // Only a whole-object notification (field id 0) marks the binding dirty. Notifications for
         // specific properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceModel == variableId) {
             setInvoiceModel((cn.ralvotor.app.tenant.vm.InvoiceModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
      * Only a whole-value notification (field id 0) marks the title text dirty.
      */
     private boolean onChangeInvoiceModelInvoiceRise(android.databinding.ObservableField<java.lang.String> InvoiceModelInvoiceRise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
         return false;
     }
     private boolean onChangeInvoiceModel(cn.ralvotor.app.tenant.vm.InvoiceModel InvoiceModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
         return false;
     }
     private boolean onChangeInvoiceModelDutyParagraph(android.databinding.ObservableField<java.lang.String> InvoiceModelDutyParagraph, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class DialogConfirmInvoiceInfoBindingImpl extends DialogConfirmInvoiceInf
         return false;
     }
     private boolean onChangeInvoiceModelMail(android.databinding.ObservableField<java.lang.String> InvoiceModelMail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -67,10 +67,10 @@ public class DialogDownloadTipBindingImpl extends DialogDownloadTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (77 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogDownloadTipBindingImpl extends DialogDownloadTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.content);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class DialogDownloadTipBindingImpl extends DialogDownloadTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

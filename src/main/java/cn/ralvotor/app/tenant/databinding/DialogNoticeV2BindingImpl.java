@@ -89,7 +89,7 @@ public class DialogNoticeV2BindingImpl extends DialogNoticeV2Binding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42: checkInVm
-        if (42 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
             setCheckInVm((CheckInViewModelV2) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DialogNoticeV2BindingImpl extends DialogNoticeV2Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class DialogNoticeV2BindingImpl extends DialogNoticeV2Binding implements 
             return true;
         }
         // 83: notice
-        else if (fieldId == 83) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.notice) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -87,7 +87,7 @@ public class DialogSelectHouseBindingImpl extends DialogSelectHouseBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42: checkInVm
-        if (42 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
             setCheckInVm((CheckInViewModelV2) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DialogSelectHouseBindingImpl extends DialogSelectHouseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class DialogSelectSuitTypeV2BindingImpl extends DialogSelectSuitTypeV2Bin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the id of checkInVm.
-        if (42 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
             setCheckInVm((CheckInViewModelV2) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class DialogSelectSuitTypeV2BindingImpl extends DialogSelectSuitTypeV2Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class DialogSelectSuitTypeV2BindingImpl extends DialogSelectSuitTypeV2Bin
             return true;
         }
         // count
-        else if (fieldId == 62) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -78,13 +78,13 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 title, 79 content, 73 couldCancel.
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (79 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (73 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.couldCancel == variableId) {
             setCouldCancel((Boolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.content);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.couldCancel);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the id of checkInVm.
-        if (42 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
             setCheckInVm((CheckInViewModelV2) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 

@@ -208,19 +208,19 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.announcementVm == variableId) {
             setAnnouncementVm((cn.ralvotor.app.tenant.vm.AnnouncementViewModel) variable);
         }
-        else if (103 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.indexVm == variableId) {
             setIndexVm((cn.ralvotor.app.tenant.vm.IndexViewModel) variable);
         }
-        else if (45 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.oneActivityVm == variableId) {
             setOneActivityVm((cn.ralvotor.app.tenant.vm.IndexLoadOneActivityModel) variable);
         }
-        else if (75 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.newSubProjectModel == variableId) {
             setNewSubProjectModel((cn.ralvotor.app.tenant.vm.NewSubProjectListViewModel) variable);
         }
-        else if (74 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.goodProjectVm == variableId) {
             setGoodProjectVm((cn.ralvotor.app.tenant.vm.ListViewModel) variable);
         }
         else {
@@ -239,7 +239,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.announcementVm);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.indexVm);
         super.requestRebind();
     }
     @Override
@@ -260,7 +260,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.oneActivityVm);
         super.requestRebind();
     }
     @Override
@@ -271,7 +271,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.newSubProjectModel);
         super.requestRebind();
     }
     @Override
@@ -282,7 +282,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.goodProjectVm);
         super.requestRebind();
     }
 
@@ -326,7 +326,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
     private boolean onChangeAnnouncementVm(cn.ralvotor.app.tenant.vm.AnnouncementViewModel AnnouncementVm, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the binding dirty. Changes to single
         // properties return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -335,7 +335,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeIndexVm(cn.ralvotor.app.tenant.vm.IndexViewModel IndexVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -344,7 +344,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeIndexVmBannerUrls(android.databinding.ObservableArrayList<java.lang.String> IndexVmBannerUrls, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -353,7 +353,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeOneActivityVm(cn.ralvotor.app.tenant.vm.IndexLoadOneActivityModel OneActivityVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -362,7 +362,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeGoodProjectVmItems(android.databinding.ObservableList GoodProjectVmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -371,7 +371,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeNewSubProjectModelMergeList(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> NewSubProjectModelMergeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -380,7 +380,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeAnnouncementVmItems(android.databinding.ObservableList<cn.ralvotor.app.tenant.bean.Announcement> AnnouncementVmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -389,7 +389,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeOneActivityVmHidden(android.databinding.ObservableBoolean OneActivityVmHidden, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -398,7 +398,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeOneActivityVmItems(android.databinding.ObservableList<cn.ralvotor.app.tenant.bean.Activities> OneActivityVmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -407,7 +407,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeIndexVmIconUrls(android.databinding.ObservableArrayList<cn.ralvotor.app.tenant.bean.UrlAddress> IndexVmIconUrls, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -416,7 +416,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeNewSubProjectModel(cn.ralvotor.app.tenant.vm.NewSubProjectListViewModel NewSubProjectModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -425,7 +425,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeOneActivityVmRefresh(android.databinding.ObservableBoolean OneActivityVmRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -434,7 +434,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements cn
         return false;
     }
     private boolean onChangeGoodProjectVm(cn.ralvotor.app.tenant.vm.ListViewModel GoodProjectVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

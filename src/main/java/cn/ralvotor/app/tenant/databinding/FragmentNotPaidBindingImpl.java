@@ -73,10 +73,10 @@ public class FragmentNotPaidBindingImpl extends FragmentNotPaidBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 80: total, 41: enabled
-    if (80 == variableId) {
+    if (cn.ralvotor.app.tenant.BR.total == variableId) {
       setTotal((ObservableField) variable);
     }
-    else if (41 == variableId) {
+    else if (cn.ralvotor.app.tenant.BR.enabled == variableId) {
       setEnabled((Boolean) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class FragmentNotPaidBindingImpl extends FragmentNotPaidBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.total);
     super.requestRebind();
   }
   @Override
@@ -104,7 +104,7 @@ public class FragmentNotPaidBindingImpl extends FragmentNotPaidBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.enabled);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class FragmentNotPaidBindingImpl extends FragmentNotPaidBinding {
   }
   private boolean onChangeTotal(ObservableField Total, int fieldId) {
     // 0: any property of the field changed
-    if (fieldId == 0) {
+    if (fieldId == cn.ralvotor.app.tenant.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -143,7 +143,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
         boolean variableSet = true;
         // 49 is the only variable id handled here. Any other id leaves the binding unchanged and
         // returns false.
-        if (49 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.personalVm == variableId) {
             setPersonalVm((PersonalCenterViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.personalVm);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
     private boolean onChangePersonalVmUserName(ObservableField<String> PersonalVmUserName, int fieldId) {
         // Only fieldId 0 marks userName dirty, and it does so with flag 0x1. Any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
     private boolean onChangePersonalVm(PersonalCenterViewModel PersonalVm, int fieldId) {
         // Only an all-properties notification (id 0) rebinds on the model. Single-property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

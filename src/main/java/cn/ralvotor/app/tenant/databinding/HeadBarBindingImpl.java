@@ -108,7 +108,7 @@ public class HeadBarBindingImpl extends HeadBarBinding implements OnClickListene
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the only variable id handled. Any other id returns false.
-        if (50 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.headBar == variableId) {
             setHeadBar((HeadBarViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class HeadBarBindingImpl extends HeadBarBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.headBar);
         super.requestRebind();
     }
 
@@ -142,31 +142,31 @@ public class HeadBarBindingImpl extends HeadBarBinding implements OnClickListene
         // Each recognised id sets one flag, matching the mapping at the end of this class: 0 sets
         // 0x1 (whole model), 77 sets 0x2 (title), 98 sets 0x4 (time), 70 sets 0x8 (desc) and 5
         // sets 0x10 (centerTitle). Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.desc) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.centerTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

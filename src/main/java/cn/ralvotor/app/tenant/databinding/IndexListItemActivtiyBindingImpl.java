@@ -94,10 +94,10 @@ public class IndexListItemActivtiyBindingImpl extends IndexListItemActivtiyBindi
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged: 95 for
         // activities, 35 for eventHandler. Any other id returns false.
-        if (95 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.activities == variableId) {
             setActivities((Activities) variable);
         }
-        else if (35 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class IndexListItemActivtiyBindingImpl extends IndexListItemActivtiyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.activities);
         super.requestRebind();
     }
     public void setEventHandler(@Nullable cn.ralvotor.app.tenant.handler.EventHandler EventHandler) {
@@ -124,7 +124,7 @@ public class IndexListItemActivtiyBindingImpl extends IndexListItemActivtiyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class IndexListItemActivtiyBindingImpl extends IndexListItemActivtiyBindi
     private boolean onChangeActivities(Activities Object, int fieldId) {
         // Only a whole-object change (field id 0) marks the row dirty. A single-property
         // notification returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -69,7 +69,7 @@ public class LayoutImageBtnBindingImpl extends LayoutImageBtnBinding implements 
         boolean variableSet = true;
         // 51 must match the id setOperation passes to notifyPropertyChanged. Other ids return
         // false.
-        if (51 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.operation == variableId) {
             setOperation((Operation) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class LayoutImageBtnBindingImpl extends LayoutImageBtnBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.operation);
         super.requestRebind();
     }
 

@@ -73,18 +73,18 @@ public class LayoutItemBindingImpl extends LayoutItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.showNext == variableId) {
             // A null value for id 44 throws NullPointerException on unboxing. Each id here must
             // match the one its setter passes to notifyPropertyChanged.
             setShowNext((java.lang.Boolean) variable);
         }
-        else if (79 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (88 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.drawableLeft == variableId) {
             setDrawableLeft((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutItemBindingImpl extends LayoutItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.showNext);
         super.requestRebind();
     }
     public void setContent(@Nullable java.lang.String Content) {
@@ -106,7 +106,7 @@ public class LayoutItemBindingImpl extends LayoutItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.content);
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String Label) {
@@ -114,7 +114,7 @@ public class LayoutItemBindingImpl extends LayoutItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.label);
         super.requestRebind();
     }
     public void setDrawableLeft(@Nullable android.graphics.drawable.Drawable DrawableLeft) {
@@ -122,7 +122,7 @@ public class LayoutItemBindingImpl extends LayoutItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.drawableLeft);
         super.requestRebind();
     }
 

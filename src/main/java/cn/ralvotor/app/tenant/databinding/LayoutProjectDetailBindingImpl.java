@@ -111,7 +111,7 @@ public class LayoutProjectDetailBindingImpl extends LayoutProjectDetailBinding i
         boolean variableSet = true;
             // 42 is the variable id for checkInVm, the same id notified in setCheckInVm. Any other
             // id sets nothing and returns false.
-            if (42 == variableId) {
+            if (cn.ralvotor.app.tenant.BR.checkInVm == variableId) {
                 setCheckInVm((cn.ralvotor.app.tenant.vm.CheckInViewModelV2) variable);
             }
             else {
@@ -128,7 +128,7 @@ public class LayoutProjectDetailBindingImpl extends LayoutProjectDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.checkInVm);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class LayoutProjectDetailBindingImpl extends LayoutProjectDetailBinding i
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.checkedIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

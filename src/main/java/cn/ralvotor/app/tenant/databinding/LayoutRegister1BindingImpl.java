@@ -175,7 +175,7 @@ public class LayoutRegister1BindingImpl extends LayoutRegister1Binding implement
         boolean variableSet = true;
             // 39 is the variable id for registerViewModel, matching the id notified in
             // setRegisterViewModel. Other ids return false.
-            if (39 == variableId) {
+            if (cn.ralvotor.app.tenant.BR.registerViewModel == variableId) {
                 setRegisterViewModel((cn.ralvotor.app.tenant.vm.RegisterViewModel) variable);
             }
             else {
@@ -190,7 +190,7 @@ public class LayoutRegister1BindingImpl extends LayoutRegister1Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -213,19 +213,19 @@ public class LayoutRegister1BindingImpl extends LayoutRegister1Binding implement
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -104,7 +104,7 @@ public class LayoutRegister2BindingImpl extends LayoutRegister2Binding implement
         boolean variableSet = true;
         // 39 is the id for registerViewModel. Any other id returns false, so the caller knows the
         // variable is not part of this layout.
-        if (39 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.registerViewModel == variableId) {
             setRegisterViewModel((RegisterViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class LayoutRegister2BindingImpl extends LayoutRegister2Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -136,37 +136,37 @@ public class LayoutRegister2BindingImpl extends LayoutRegister2Binding implement
     }
     private boolean onChangeRegisterViewModel(RegisterViewModel RegisterViewModel, int fieldId) {
         // Field id 0 reports that every property may have changed, so the whole-model bit is set.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.backupNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.emergentManName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.emergentManPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -62,7 +62,7 @@ public class LayoutSuitTypeBindingImpl extends LayoutSuitTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.suitType == variableId) {
             setSuitType((SuitType) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutSuitTypeBindingImpl extends LayoutSuitTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.suitType);
         super.requestRebind();
     }
 

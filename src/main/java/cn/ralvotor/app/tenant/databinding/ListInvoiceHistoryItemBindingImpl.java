@@ -83,7 +83,7 @@ public class ListInvoiceHistoryItemBindingImpl extends ListInvoiceHistoryItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 97 is the id of invoice, the variable id InvoiceHistoryActivity gives its list helper.
-        if (97 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoice == variableId) {
             setInvoice((InvoiceBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ListInvoiceHistoryItemBindingImpl extends ListInvoiceHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoice);
         super.requestRebind();
     }
 

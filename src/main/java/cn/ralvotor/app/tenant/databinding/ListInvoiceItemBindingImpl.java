@@ -128,7 +128,7 @@ public class ListInvoiceItemBindingImpl extends ListInvoiceItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 97 is the id of invoice, the variable id InvoiceActivity gives its list helper.
-        if (97 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoice == variableId) {
             setInvoice((OrderBean) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ListInvoiceItemBindingImpl extends ListInvoiceItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoice);
         super.requestRebind();
     }
 

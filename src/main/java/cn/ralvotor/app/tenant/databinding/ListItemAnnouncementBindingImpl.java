@@ -78,7 +78,7 @@ public class ListItemAnnouncementBindingImpl extends ListItemAnnouncementBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of announcement, the variable id both list fragments use.
-        if (16 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.announcement == variableId) {
             setAnnouncement((Announcement) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ListItemAnnouncementBindingImpl extends ListItemAnnouncementBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.announcement);
         super.requestRebind();
     }
 
@@ -114,21 +114,21 @@ public class ListItemAnnouncementBindingImpl extends ListItemAnnouncementBinding
             return true;
         }
         // title
-        else if (fieldId == 77) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // publishDate
-        else if (fieldId == 3) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.publishDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // summary
-        else if (fieldId == 84) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.summary) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -93,10 +93,10 @@ public class ListItemCommunityActivityBindingImpl extends ListItemCommunityActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.activities == variableId) {
             setActivities((Activities) variable);
         }
-        else if (35 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ListItemCommunityActivityBindingImpl extends ListItemCommunityActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.activities);
         super.requestRebind();
     }
     /**
@@ -135,7 +135,7 @@ public class ListItemCommunityActivityBindingImpl extends ListItemCommunityActiv
     private boolean onChangeActivities(Activities Activities, int fieldId) {
         // Only fieldId 0 (all properties changed) marks the row dirty. A change to any single
         // property is ignored until the next full change.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,10 +72,10 @@ public class ListItemFilterV2BindingImpl extends ListItemFilterV2Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
-        else if (29 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.dictionary == variableId) {
             setDictionary((Dictionary) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ListItemFilterV2BindingImpl extends ListItemFilterV2Binding impleme
             // rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
     public void setDictionary(@Nullable Dictionary dictionary) {
@@ -101,7 +101,7 @@ public class ListItemFilterV2BindingImpl extends ListItemFilterV2Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.dictionary);
         super.requestRebind();
     }
 
@@ -114,13 +114,13 @@ public class ListItemFilterV2BindingImpl extends ListItemFilterV2Binding impleme
         return false;
     }
     private boolean onChangeDictionary(Dictionary Dictionary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -83,7 +83,7 @@ public class ListItemGoodProjectBindingImpl extends ListItemGoodProjectBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.project == variableId) {
             setProject((ExcellentProject) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ListItemGoodProjectBindingImpl extends ListItemGoodProjectBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.project);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ListItemGoodProjectBindingImpl extends ListItemGoodProjectBinding  
     private boolean onChangeProject(ExcellentProject Project, int fieldId) {
         // Only fieldId 0 (all properties) triggers a rebind. A change to a single property such as
         // the name is not shown until the next full change.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -74,10 +74,10 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding implements cn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
                 setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
             }
-            else if (78 == variableId) {
+            else if (cn.ralvotor.app.tenant.BR.house == variableId) {
                 setHouse((cn.ralvotor.app.tenant.bean.House) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding implements cn
             // rewrites nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.house);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding implements cn
     private boolean onChangeHouse(cn.ralvotor.app.tenant.bean.House House, int fieldId) {
         // Only fieldId 0 (a change to the whole object) dirties the row. A notification for any
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -86,10 +86,10 @@ public class ListItemIndexAnnouncementBindingImpl extends ListItemIndexAnnouncem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
                 setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
             }
-            else if (16 == variableId) {
+            else if (cn.ralvotor.app.tenant.BR.announcement == variableId) {
                 setAnnouncement((cn.ralvotor.app.tenant.bean.Announcement) variable);
             }
             else {
@@ -104,7 +104,7 @@ public class ListItemIndexAnnouncementBindingImpl extends ListItemIndexAnnouncem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ListItemIndexAnnouncementBindingImpl extends ListItemIndexAnnouncem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.announcement);
         super.requestRebind();
     }
 
@@ -132,25 +132,25 @@ public class ListItemIndexAnnouncementBindingImpl extends ListItemIndexAnnouncem
      * tvTitle is reread. fieldId 0 sets 0x1, which is in every announcement mask.
      */
     private boolean onChangeAnnouncement(cn.ralvotor.app.tenant.bean.Announcement Announcement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.publishDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.summary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -68,10 +68,10 @@ public class ListItemIndexGoodProjectBindingImpl extends ListItemIndexGoodProjec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (35 == variableId) {
+            if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
                 setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
             }
-            else if (54 == variableId) {
+            else if (cn.ralvotor.app.tenant.BR.project == variableId) {
                 setProject((cn.ralvotor.app.tenant.bean.ExcellentProject) variable);
             }
             else {
@@ -86,7 +86,7 @@ public class ListItemIndexGoodProjectBindingImpl extends ListItemIndexGoodProjec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ListItemIndexGoodProjectBindingImpl extends ListItemIndexGoodProjec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.project);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ListItemIndexGoodProjectBindingImpl extends ListItemIndexGoodProjec
     private boolean onChangeProject(cn.ralvotor.app.tenant.bean.ExcellentProject Project, int fieldId) {
         // Only fieldId 0 (a change to the whole object) dirties the tile. A notification for any
         // single property returns false.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -64,7 +64,7 @@ public class ListItemManualBindingImpl extends ListItemManualBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.manual == variableId) {
             setManual((UrlAddress) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ListItemManualBindingImpl extends ListItemManualBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.manual);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 89 is the id of message, the variable id MessageActivity gives its list helper.
-        if (89 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.message);
         super.requestRebind();
     }
 

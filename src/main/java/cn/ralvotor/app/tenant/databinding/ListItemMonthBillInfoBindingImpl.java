@@ -81,7 +81,7 @@ public class ListItemMonthBillInfoBindingImpl extends ListItemMonthBillInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 82 is the id of monthBill, the id BillInfoActivity gives MonthBillViewModel.
-        if (82 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.monthBill == variableId) {
             setMonthBill((BillBen) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ListItemMonthBillInfoBindingImpl extends ListItemMonthBillInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.monthBill);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class ListItemMyCenterComplaintBindingImpl extends ListItemMyCenterCompla
         boolean variableSet = true;
         // 69 is the id of the myComplaint variable. Any other id returns false and leaves this
         // binding untouched.
-        if (69 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.myComplaint == variableId) {
             setMyComplaint((cn.ralvotor.app.tenant.bean.MyComplaint) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ListItemMyCenterComplaintBindingImpl extends ListItemMyCenterCompla
             // the change is seen by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.myComplaint);
         super.requestRebind();
     }
 

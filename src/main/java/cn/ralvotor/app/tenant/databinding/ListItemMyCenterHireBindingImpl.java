@@ -91,7 +91,7 @@ public class ListItemMyCenterHireBindingImpl extends ListItemMyCenterHireBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56 is the id of the myProject variable. Any other id returns false.
-        if (56 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.myProject == variableId) {
             setMyProject((cn.ralvotor.app.tenant.bean.MyProject) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ListItemMyCenterHireBindingImpl extends ListItemMyCenterHireBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.myProject);
         super.requestRebind();
     }
 

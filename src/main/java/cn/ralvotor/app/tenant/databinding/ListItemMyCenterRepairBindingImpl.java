@@ -89,7 +89,7 @@ public class ListItemMyCenterRepairBindingImpl extends ListItemMyCenterRepairBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of myRepair, the variable id RepairFragment gives its list helper.
-        if (32 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.myRepair == variableId) {
             setMyRepair((MyRepair) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ListItemMyCenterRepairBindingImpl extends ListItemMyCenterRepairBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.myRepair);
         super.requestRebind();
     }
 

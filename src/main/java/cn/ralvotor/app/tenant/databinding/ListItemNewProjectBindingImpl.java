@@ -96,13 +96,13 @@ public class ListItemNewProjectBindingImpl extends ListItemNewProjectBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6, 35 and 86 are the ids of firstItem, eventHandler and onItemClick.
-        if (6 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.firstItem == variableId) {
             setFirstItem((TwoFirstItem) variable);
         }
-        else if (35 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
-        else if (86 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.onItemClick == variableId) {
             setOnItemClick((NewSubProjectListViewModel.OnClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ListItemNewProjectBindingImpl extends ListItemNewProjectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.firstItem);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ListItemNewProjectBindingImpl extends ListItemNewProjectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.onItemClick);
         super.requestRebind();
     }
 

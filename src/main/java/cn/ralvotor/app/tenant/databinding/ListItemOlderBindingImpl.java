@@ -90,7 +90,7 @@ public class ListItemOlderBindingImpl extends ListItemOlderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 43 is the id of older, the variable id OrderActivity gives its list helper.
-        if (43 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.older == variableId) {
             setOlder((OrderBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ListItemOlderBindingImpl extends ListItemOlderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.older);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ListItemPaidInBindingImpl extends ListItemPaidInBinding {
         boolean variableSet = true;
         // 23 is the only variable id this layout accepts. Any other id returns false and leaves
         // the bill untouched.
-        if (23 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.bill == variableId) {
             setBill((BillBen) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ListItemPaidInBindingImpl extends ListItemPaidInBinding {
             // calls before it runs collapse into one pass that uses the last bill.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.bill);
         super.requestRebind();
     }
 

@@ -130,7 +130,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the only variable id accepted. Other ids return false.
-        if (23 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.bill == variableId) {
             setBill((BillBen) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
             // next pass, not here.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.bill);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
     private boolean onChangeBillEnabled(ObservableBoolean BillEnabled, int fieldId) {
         // ObservableBoolean.set reports fieldId 0. Any other id is ignored and returns false, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
     }
 
     private boolean onChangeBillChecked(ObservableBoolean BillChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -90,7 +90,7 @@ public class ListItemProjectBindingImpl extends ListItemProjectBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 60 is the only variable id accepted. Other ids return false.
-    if (60 == variableId) {
+    if (cn.ralvotor.app.tenant.BR.hireProject == variableId) {
       setHireProject((HireProject) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class ListItemProjectBindingImpl extends ListItemProjectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.hireProject);
     super.requestRebind();
   }
 

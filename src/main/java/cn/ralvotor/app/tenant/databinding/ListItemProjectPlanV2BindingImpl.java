@@ -83,7 +83,7 @@ public class ListItemProjectPlanV2BindingImpl extends ListItemProjectPlanV2Bindi
     boolean variableSet = true;
     // 15 is the id of projectPlan, also passed to notifyPropertyChanged; any other id returns
     // false so the caller knows this layout lacks that variable.
-    if (15 == variableId) {
+    if (cn.ralvotor.app.tenant.BR.projectPlan == variableId) {
       setProjectPlan((ProjectPlan) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ListItemProjectPlanV2BindingImpl extends ListItemProjectPlanV2Bindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.projectPlan);
     super.requestRebind();
   }
 

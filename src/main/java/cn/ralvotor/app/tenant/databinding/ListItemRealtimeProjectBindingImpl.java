@@ -109,13 +109,13 @@ public class ListItemRealtimeProjectBindingImpl extends ListItemRealtimeProjectB
     boolean variableSet = true;
     // 59, 35 and 86 are the ids of realtime, eventHandler and onItemClick; any other id returns
     // false.
-    if (59 == variableId) {
+    if (cn.ralvotor.app.tenant.BR.realtime == variableId) {
       setRealtime((TwoRealTimeRentItem) variable);
     }
-    else if (35 == variableId) {
+    else if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
       setEventHandler((EventHandler) variable);
     }
-    else if (86 == variableId) {
+    else if (cn.ralvotor.app.tenant.BR.onItemClick == variableId) {
       setOnItemClick((NewSubProjectListViewModel.OnClickListener) variable);
     }
     else {
@@ -129,7 +129,7 @@ public class ListItemRealtimeProjectBindingImpl extends ListItemRealtimeProjectB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.realtime);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class ListItemRealtimeProjectBindingImpl extends ListItemRealtimeProjectB
       // stub reads the listener directly.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(cn.ralvotor.app.tenant.BR.onItemClick);
     super.requestRebind();
   }
 

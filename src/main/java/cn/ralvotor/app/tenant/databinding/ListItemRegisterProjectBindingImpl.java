@@ -99,13 +99,13 @@ public class ListItemRegisterProjectBindingImpl extends ListItemRegisterProjectB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
         }
-        else if (86 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.onItemClick == variableId) {
             setOnItemClick((cn.ralvotor.app.tenant.vm.NewSubProjectListViewModel.OnClickListener) variable);
         }
-        else if (52 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.register == variableId) {
             setRegister((cn.ralvotor.app.tenant.bean.TwoRegisterItem) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ListItemRegisterProjectBindingImpl extends ListItemRegisterProjectB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.onItemClick);
         super.requestRebind();
     }
     /**
@@ -137,7 +137,7 @@ public class ListItemRegisterProjectBindingImpl extends ListItemRegisterProjectB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.register);
         super.requestRebind();
     }
 

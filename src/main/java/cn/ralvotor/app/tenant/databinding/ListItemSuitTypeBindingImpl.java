@@ -70,10 +70,10 @@ public class ListItemSuitTypeBindingImpl extends ListItemSuitTypeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.eventHandler == variableId) {
             setEventHandler((cn.ralvotor.app.tenant.handler.EventHandler) variable);
         }
-        else if (29 == variableId) {
+        else if (cn.ralvotor.app.tenant.BR.dictionary == variableId) {
             setDictionary((cn.ralvotor.app.tenant.bean.Dictionary) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ListItemSuitTypeBindingImpl extends ListItemSuitTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.eventHandler);
         super.requestRebind();
     }
     /**
@@ -100,7 +100,7 @@ public class ListItemSuitTypeBindingImpl extends ListItemSuitTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.dictionary);
         super.requestRebind();
     }
 
@@ -121,13 +121,13 @@ public class ListItemSuitTypeBindingImpl extends ListItemSuitTypeBinding impleme
      */
     private boolean onChangeDictionary(cn.ralvotor.app.tenant.bean.Dictionary Dictionary, int fieldId) {
         // 0: any field, 57: checked
-        if (fieldId == 0) {
+        if (fieldId == cn.ralvotor.app.tenant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == cn.ralvotor.app.tenant.BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

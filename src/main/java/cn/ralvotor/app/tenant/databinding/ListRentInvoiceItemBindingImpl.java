@@ -81,7 +81,7 @@ public class ListRentInvoiceItemBindingImpl extends ListRentInvoiceItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.order == variableId) {
             setOrder((cn.ralvotor.app.tenant.bean.OrderBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ListRentInvoiceItemBindingImpl extends ListRentInvoiceItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.order);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class NotUnderlineToolbarBindingImpl extends NotUnderlineToolbarBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class NotUnderlineToolbarBindingImpl extends NotUnderlineToolbarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ResendInvoiceActivityBindingImpl extends ResendInvoiceActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.invoiceModel == variableId) {
             setInvoiceModel((InvoiceModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ResendInvoiceActivityBindingImpl extends ResendInvoiceActivityBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.invoiceModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ToolbarBindingImpl extends ToolbarBinding implements EventHandler.L
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (cn.ralvotor.app.tenant.BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ToolbarBindingImpl extends ToolbarBinding implements EventHandler.L
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(cn.ralvotor.app.tenant.BR.title);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.ActivityPlay;
 import cn.ralvotor.app.tenant.adapter.GlideImageLoader;
@@ -133,8 +134,7 @@ public final class DataBindUtil
             // attachToRoot is false so the group's layout params are used, and addView below does
             // the attaching.
             LayoutSuitTypeBinding layoutSuitTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(radioGroup.getContext()), R.layout.layout_suit_type, radioGroup, false);
-            // 90 is the generated BR id of the layout's suit type variable
-            layoutSuitTypeBinding.setVariable(90, suitType);
+            layoutSuitTypeBinding.setVariable(BR.suitType, suitType);
             radioGroup.addView(layoutSuitTypeBinding.getRoot());
 
         }

@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.view;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.bean.Activities;
 import cn.ralvotor.app.tenant.bean.User;
 import cn.ralvotor.app.tenant.databinding.ActivityDetailsBinding;
@@ -114,7 +115,7 @@ public class ActivitiesDetailsModel extends AbstractViewModel {
     public final EventHandler signNumUp = view -> {
 
         peopleNum++;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.peopleNum);
     };
 
     /**
@@ -124,7 +125,7 @@ public class ActivitiesDetailsModel extends AbstractViewModel {
         // The count never drops below zero. Both handlers notify the same binding id.
         if (peopleNum > 0)
             peopleNum--;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.peopleNum);
     };
 
 

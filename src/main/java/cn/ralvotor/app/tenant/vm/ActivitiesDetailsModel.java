@@ -7,6 +7,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.BaseActivity;
 import cn.ralvotor.app.tenant.bean.Activities;
@@ -67,7 +68,7 @@ public class ActivitiesDetailsModel extends AbstractViewModel {
     public final EventHandler signNumUp = view -> {
         // There is no upper limit on the count.
         peopleNum++;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.peopleNum);
     };
 
     /**
@@ -79,7 +80,7 @@ public class ActivitiesDetailsModel extends AbstractViewModel {
         if (peopleNum > 0) {
             peopleNum--;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.peopleNum);
     };
 
 

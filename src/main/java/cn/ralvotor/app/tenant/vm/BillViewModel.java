@@ -7,6 +7,7 @@ import android.content.Context;
 import android.databinding.Bindable;
 import android.support.design.widget.TabLayout;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.em.PaymentItem;
 
@@ -86,6 +87,6 @@ public class BillViewModel extends AbstractViewModel {
 
     public void setSelectedItem(PaymentItem selectedItem) {
         this.selectedItem = selectedItem;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.selectedItem);
     }
 }

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.GlobalData;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.AddressActivity;
@@ -412,7 +413,7 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.count);
     }
 
     /**
@@ -436,7 +437,7 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
     public void setNotice(Notice notice) {
         this.notice = notice;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.notice);
     }
 
     public List<String> getBannerImageUrls() {
@@ -450,7 +451,7 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
     public void setShowCouldCheckInObject(boolean showCouldCheckInObject) {
         isShowCouldCheckInObject = showCouldCheckInObject;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.showCouldCheckInObject);
     }
 
     @Bindable
@@ -460,7 +461,7 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
     public void setCheckedInCount(int checkedInCount) {
         this.checkedInCount = checkedInCount;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.checkedInCount);
     }
 
     public ProjectDetailViewModel getProjectDetailVm() {
@@ -494,6 +495,6 @@ public class CheckInViewModelV2 extends AbstractViewModel {
 
     public void setWorkAreaLabel(String workAreaLabel) {
         this.workAreaLabel = workAreaLabel;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.workAreaLabel);
     }
 }

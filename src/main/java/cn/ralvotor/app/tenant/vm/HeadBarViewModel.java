@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.vm;
 import android.app.Activity;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.em.Operation;
 import cn.ralvotor.app.tenant.util.StringUtil;
 
@@ -46,7 +47,7 @@ public class HeadBarViewModel extends AbstractViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class HeadBarViewModel extends AbstractViewModel {
 
     public void setCenterTitle(String centerTitle) {
         this.centerTitle = centerTitle;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.centerTitle);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class HeadBarViewModel extends AbstractViewModel {
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -76,6 +77,6 @@ public class HeadBarViewModel extends AbstractViewModel {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.time);
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.Bindable;
 import android.graphics.Color;
 import android.widget.RadioGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.em.HomeItem;
 
@@ -89,6 +90,6 @@ public class HomeViewModel extends AbstractViewModel {
         } else
             StatusBarCompat.setStatusBarColor((Activity) getContext(), getContext().getResources().getColor(R.color.white));
         this.selectedItem = selectedItem;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.selectedItem);
     }
 }

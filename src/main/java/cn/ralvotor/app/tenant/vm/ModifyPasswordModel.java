@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.vm;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.GlobalData;
 import cn.ralvotor.app.tenant.activity.LoginActivity;
 import cn.ralvotor.app.tenant.bean.User;
@@ -133,7 +134,7 @@ public class ModifyPasswordModel extends AbstractViewModel {
 
     public void setIdCard(String idCard) {
         this.idCard = idCard;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.idCard);
     }
 
     public String getPhone() {
@@ -142,7 +143,7 @@ public class ModifyPasswordModel extends AbstractViewModel {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getCode() {

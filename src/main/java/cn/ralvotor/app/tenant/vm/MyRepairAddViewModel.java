@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.activity.MyRepairAddActivity;
 import cn.ralvotor.app.tenant.activity.MyRepairFacilitiesActivity;
 import cn.ralvotor.app.tenant.bean.FacilitieDamage;
@@ -254,11 +255,11 @@ public class MyRepairAddViewModel extends AbstractViewModel {
 
 	public void setShowTimeView(boolean showTimeView) {
 		this.showTimeView = showTimeView;
-		notifyPropertyChanged(37);
+		notifyPropertyChanged(BR.showTimeView);
 	}
 
 	public void setChooseDamageLab(String chooseDamageLab) {
-		notifyPropertyChanged(18);
+		notifyPropertyChanged(BR.chooseDamageLab);
 		this.chooseDamageLab = chooseDamageLab;
 	}
 

@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.vm;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.bean.Project;
 import cn.ralvotor.app.tenant.bean.ProjectDetail;
@@ -111,7 +112,7 @@ public final class ProjectDetailViewModel extends AbstractViewModel {
     public void setProjectDetail(ProjectDetail projectDetail) {
         this.projectDetail = projectDetail;
         // binding id of the projectDetail property
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.projectDetail);
         // The parent gets the total over all three sizes regardless of capacity, while the
         // checkedIn text skips zero-capacity sizes.
         checkInViewModelV2.setCheckedInCount(projectDetail.getRegisteredSmall() + projectDetail.getRegisteredMiddle() +
@@ -131,6 +132,6 @@ public final class ProjectDetailViewModel extends AbstractViewModel {
     public void setCheckedIn(String checkedIn) {
         this.checkedIn = checkedIn;
         // binding id of the checkedIn property
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.checkedIn);
     }
 }

@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.vm;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.activity.LoginActivity;
 import cn.ralvotor.app.tenant.handler.EventHandler;
 import cn.ralvotor.app.tenant.util.ActivityManager;
@@ -243,7 +244,7 @@ public class RegisterViewModel extends AbstractViewModel {
    */
   public void setRegisterStep(int registerStep) {
     this.registerStep = registerStep;
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.registerStep);
   }
 
   public void setPhone(String phone) {

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.GlobalData;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.AboutOurActivity;
@@ -135,7 +136,7 @@ public class SetModel extends AbstractViewModel {
 
   public void setVersion(String version) {
     this.version = version;
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.version);
   }
 
   /**

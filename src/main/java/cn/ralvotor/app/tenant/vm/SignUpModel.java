@@ -3,6 +3,7 @@ package cn.ralvotor.app.tenant.vm;
 import android.content.Context;
 import android.databinding.Bindable;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.bean.User;
 import cn.ralvotor.app.tenant.handler.EventHandler;
 import cn.ralvotor.app.tenant.util.ActivityManager;
@@ -119,7 +120,7 @@ public class SignUpModel extends AbstractViewModel {
    */
   public final EventHandler signNumUp = v -> {
     setPeopleNum(peopleNum+1);
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.peopleNum);
   };
 
   /**
@@ -130,7 +131,7 @@ public class SignUpModel extends AbstractViewModel {
     if (peopleNum > 0){
       setPeopleNum(peopleNum-1);
     }
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.peopleNum);
   };
 
 }

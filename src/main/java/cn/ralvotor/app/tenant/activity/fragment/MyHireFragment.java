@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.AbstractListActivity;
 import cn.ralvotor.app.tenant.activity.CancelCheckInActivity;
@@ -47,7 +48,7 @@ public class MyHireFragment extends Fragment implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                return 56;
+                return BR.myProject;
             }
         };
         listHelper.enableLoadMore();

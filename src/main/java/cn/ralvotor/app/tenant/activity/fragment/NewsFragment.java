@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.AnnouncementDetailActivity;
 import cn.ralvotor.app.tenant.bean.Announcement;
@@ -49,7 +50,7 @@ public class NewsFragment extends Fragment implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                return 16;
+                return BR.announcement;
             }
         };
         recyclerViewListHelper.enableLoadMore();

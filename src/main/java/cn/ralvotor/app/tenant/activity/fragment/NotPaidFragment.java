@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.BillInfoActivity;
 import cn.ralvotor.app.tenant.bean.BillBen;
@@ -70,7 +71,7 @@ public class NotPaidFragment extends Fragment implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                return 23;
+                return BR.bill;
             }
         };
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.BillInfoActivity;
 import cn.ralvotor.app.tenant.bean.BillBen;
@@ -38,7 +39,7 @@ public class PaidInFragment extends Fragment implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                return 23;
+                return BR.bill;
             }
         };
         return binding.getRoot();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.ralvotor.app.tenant.BR;
 import cn.ralvotor.app.tenant.R;
 import cn.ralvotor.app.tenant.activity.BaseActivity;
 import cn.ralvotor.app.tenant.activity.MyRepairDetailActivity;
@@ -48,7 +49,7 @@ public class RepairFragment extends Fragment implements OnItemClickListener {
 
             @Override
             public int getVariableId() {
-                return 32;
+                return BR.myRepair;
             }
         };
         // The list loads further pages as it is scrolled.
