@@ -4,7 +4,7 @@ package com.luck.picture.lib.config;
 
 public final class PictureConfig {
 
-    /** Request code the selector is started with (the app also writes it as 188). */
+    /** Request code the selector is started with. */
     public static final int CHOOSE_REQUEST = 188;
 
     /** Result Intent extra holding the chosen LocalMedia list. */

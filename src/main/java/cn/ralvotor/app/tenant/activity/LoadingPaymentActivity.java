@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,11 +31,10 @@ public class LoadingPaymentActivity extends BaseActivity{
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView textView = new TextView(this);
-        // -1 is MATCH_PARENT and gravity 17 is Gravity.CENTER, so the text fills and centres in
-        // the window.
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+        // The text fills and centres in the window.
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         textView.setTextSize(17f);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setText("正在跳转"+getIntent().getStringExtra(TYPE)+"...");
         setContentView(textView);
 

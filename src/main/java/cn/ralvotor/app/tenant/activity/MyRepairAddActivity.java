@@ -20,6 +20,7 @@ import cn.ralvotor.app.tenant.view.ImageUploaderView;
 import cn.ralvotor.app.tenant.vm.MyRepairAddViewModel;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -169,7 +170,7 @@ public class MyRepairAddActivity extends BaseActivity {
                 }
                 myRepairAddViewModel.setChooseDamageLab(a+facilitieDamage.getDamage() );
             }
-        }else if (resultCode ==Activity.RESULT_OK && requestCode == 188) {
+        }else if (resultCode ==Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果
             simpleAdapter.add(PictureSelector.obtainMultipleResult(data));
         }

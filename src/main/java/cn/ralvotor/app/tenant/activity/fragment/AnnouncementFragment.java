@@ -61,7 +61,7 @@ public class AnnouncementFragment extends Fragment implements OnItemClickListene
         // AnnouncementHeadBarFragment and NewsHeadBarFragment both put this operation in their
         // head bars. pvTime is read only when the handler fires, so init() must have run by then.
         Operation.SCREEN_ANNOUNCEMENT.setEventHandler(view -> pvTime.show());
-        ((RecyclerViewListHelper) recyclerViewListHelper).enableLoadMore();
+        recyclerViewListHelper.enableLoadMore();
         return fragmentAnnouncementBinding.getRoot();
     }
     /**
