@@ -163,12 +163,12 @@ public class MyRepairAddActivity extends BaseActivity {
             // Skips the first facility name, joins the rest with three tabs after each, then
             // appends the damage text. For [A, B, C] plus damage D the label is "B\t\t\tC\t\t\tD".
             // With one item or none, the label is left unchanged.
-            String a="";
+            String label="";
             if(houseTypeFacilities!=null&&houseTypeFacilities.size()>1){
                 for (int i = 1; i < houseTypeFacilities.size(); i++) {  //默认第一项不需要显示
-                    a+=houseTypeFacilities.get(i).getName()+"\t\t\t";
+                    label+=houseTypeFacilities.get(i).getName()+"\t\t\t";
                 }
-                myRepairAddViewModel.setChooseDamageLab(a+facilitieDamage.getDamage() );
+                myRepairAddViewModel.setChooseDamageLab(label+facilitieDamage.getDamage() );
             }
         }else if (resultCode ==Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果

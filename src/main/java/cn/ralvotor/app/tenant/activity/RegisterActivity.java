@@ -55,8 +55,7 @@ public class RegisterActivity extends BaseActivity {
         // On the first step Up leaves normally. Otherwise changeStep is called and the screen
         // stays open.
         if (isStepOneViewOfCurrentView()) {//判断当前所处step
-            boolean b = super.onSupportNavigateUp();
-            return b;
+            return super.onSupportNavigateUp();
         } else {
             registerViewModel.changeStep();
         }
