@@ -3,7 +3,6 @@ package com.chinaums.pppay.quickpay;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.chinaums.pppay.ResourceIds;
 import com.chinaums.pppay.net.NetworkCallback;
