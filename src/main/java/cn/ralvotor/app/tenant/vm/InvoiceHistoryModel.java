@@ -71,14 +71,6 @@ public class InvoiceHistoryModel extends LoadMoreViewModel<InvoiceBean> {
             super.onFailure(statusCode, headers, throwable, errorResponse);
             failLoad(throwable);
         }
-
-        // Ends the pending load without advancing pageNo, so the same page can be asked for again.
-        private void failLoad(Throwable throwable) {
-            LoadHelper<InvoiceBean> helper = weakReference.get();
-            if (helper != null) {
-                helper.onLoadFailure(throwable.getMessage());
-            }
-        }
     }
 
     @Override

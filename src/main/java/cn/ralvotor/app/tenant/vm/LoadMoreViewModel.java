@@ -96,6 +96,17 @@ public abstract class LoadMoreViewModel<T> {
         });
     }
 
+    /**
+     * Ends the pending load with the failure's message, if the helper is still there. Subclasses
+     * that load on their own call it from their failure handlers.
+     */
+    protected final void failLoad(Throwable throwable) {
+        LoadHelper<T> loadHelper = weakReference.get();
+        if (loadHelper != null) {
+            loadHelper.onLoadFailure(throwable.getMessage());
+        }
+    }
+
     protected List<T> parseJson(JSONObject response) {
         return NetWorkUtil.parseToList(response, getModelClass());
     }

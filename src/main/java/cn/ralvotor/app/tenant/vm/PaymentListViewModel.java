@@ -52,19 +52,13 @@ public class PaymentListViewModel extends LoadMoreViewModel<BillBen> {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                LoadHelper<BillBen> helper = weakReference.get();
-                if (helper != null) {
-                    helper.onLoadFailure(throwable.getMessage());
-                }
+                failLoad(throwable);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
-                LoadHelper<BillBen> helper = weakReference.get();
-                if (helper != null) {
-                    helper.onLoadFailure(throwable.getMessage());
-                }
+                failLoad(throwable);
             }
 
         });

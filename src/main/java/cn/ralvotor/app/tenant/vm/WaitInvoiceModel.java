@@ -55,19 +55,13 @@ public class WaitInvoiceModel extends LoadMoreViewModel<OrderBean> {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                LoadHelper<OrderBean> loadHelper = weakReference.get();
-                if (loadHelper != null) {
-                    loadHelper.onLoadFailure(throwable.getMessage());
-                }
+                failLoad(throwable);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
-                LoadHelper<OrderBean> loadHelper = weakReference.get();
-                if (loadHelper != null) {
-                    loadHelper.onLoadFailure(throwable.getMessage());
-                }
+                failLoad(throwable);
             }
         });
     }
