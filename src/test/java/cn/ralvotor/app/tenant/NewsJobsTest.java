@@ -80,6 +80,19 @@ public class NewsJobsTest extends HomeNewsSteps {
     }
 
     @Test
+    public void n1AFullLastPageEndsOnNoMore() {
+        int[] removed = {0};
+        server.store().table("announcements").removeIf(a -> "announcement".equals(a.get("kind")) && removed[0]++ < 2);
+        HomeActivityV2 home = launch(HomeActivityV2.class);
+        tap(home, R.id.rb_announcement);
+        RecyclerView list = list(HomeItem.ANNOUNCEMENT);
+        // ten rows fill the first page; the next one brings nothing, and the shown footer says so
+        loadMore(list);
+        assertEquals(10, count(list));
+        assertEquals(home.getString(R.string.no_more), footer(list));
+    }
+
+    @Test
     public void n2NewsTabOpensANewsItem() {
         HomeActivityV2 home = launch(HomeActivityV2.class);
         tap(home, R.id.rb_community);

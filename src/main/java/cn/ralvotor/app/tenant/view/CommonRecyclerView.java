@@ -37,10 +37,10 @@ public class CommonRecyclerView extends RecyclerView {
 
         public void setItemState(ItemState itemState) {
             this.itemState = itemState;
-            // Any state other than NORMAL refreshes the data rows' range. NORMAL only stores the
-            // state.
+            // Any state other than NORMAL refreshes the data rows and the footer after them. NORMAL
+            // only stores the state.
             if (itemState != ItemState.NORMAL ) {
-                notifyItemRangeChanged(0, getData().size());
+                notifyItemRangeChanged(0, getItemCount());
             }
             if (itemState == ItemState.NO_MORE) {
                 Log.i("count",getData().size() +"");
