@@ -100,9 +100,9 @@ public class BillJobsTest extends BillSteps {
         tapRow(bills, 1);
         tapRow(bills, 2);
         assertTrue(screenText(bills), screenText(bills).contains("¥4522.50"));
-        // a month in the middle can't be dropped while a later one is chosen
+        // a month in the middle can't be dropped while a later one is chosen: it is locked
         tapRow(bills, 1);
-        assertEquals("请按顺序选择或者取消", lastToast());
+        assertFalse(((android.support.v7.widget.RecyclerView) bills.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(1).isEnabled());
         assertTrue(screenText(bills), screenText(bills).contains("¥4522.50"));
         // the other contract's month stays out of reach
         tapRow(bills, 3);
@@ -113,6 +113,17 @@ public class BillJobsTest extends BillSteps {
         assertEquals("合同号不相同不能全选！", lastToast());
         assertTrue(screenText(bills), screenText(bills).contains("¥4522.50"));
         assertFalse(((android.widget.CheckBox) bills.findViewById(R.id.check_all)).isChecked());
+    }
+
+    @Test
+    public void theFirstMonthIsLockedOnceTheLastMonthOfItsContractIsChosen() {
+        server.store().find("bill_bills", "id", "b7").put("contractNumber", "HT2024009");
+        BillActivity bills = openBills();
+        tapRow(bills, 0);
+        tapRow(bills, 1);
+        // April can't be dropped while May is chosen, so no gap reaches the payment
+        tapRow(bills, 0);
+        assertTrue(screenText(bills), screenText(bills).contains("¥3022.50"));
     }
 
     @Test

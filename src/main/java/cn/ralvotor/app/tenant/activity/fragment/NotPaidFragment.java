@@ -170,11 +170,11 @@ public class NotPaidFragment extends Fragment implements OnItemClickListener {
                 if (recyclerViewListHelperDataList.get(position - 1).checked.get() && !recyclerViewListHelperDataList.get(position + 1).checked.get()) {
                     cb.setChecked(!recyclerViewListHelperDataList.get(position).checked.get());
                     // Only a following row of the same contract is unlocked, which keeps one
-                    // contract per payment.
+                    // contract per payment. The row before is locked while this one is checked.
                     if (recyclerViewListHelperDataList.get(position).getContractNumber().equals(recyclerViewListHelperDataList.get(position + 1).getContractNumber())) {
                         recyclerViewListHelperDataList.get(position + 1).enabled.set(recyclerViewListHelperDataList.get(position).checked.get());
-                        recyclerViewListHelperDataList.get(position - 1).enabled.set(!recyclerViewListHelperDataList.get(position).checked.get());
                     }
+                    recyclerViewListHelperDataList.get(position - 1).enabled.set(!recyclerViewListHelperDataList.get(position).checked.get());
                     total();
                     return;
                 }
