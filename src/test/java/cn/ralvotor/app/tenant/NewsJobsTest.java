@@ -2,6 +2,7 @@ package cn.ralvotor.app.tenant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -114,6 +116,8 @@ public class NewsJobsTest extends HomeNewsSteps {
         AnnouncementDetailActivity detail = next(AnnouncementDetailActivity.class);
         assertTrue(screenText(detail), screenText(detail).contains("租金线上缴纳指南 | 2024-04-10 09:00"));
         assertTrue(html(detail).contains("选择待缴月份即可线上缴纳租金"));
+        // the page is https: its content's plain-http scripts are not let in
+        assertNotEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, first(root(detail), WebView.class).getSettings().getMixedContentMode());
     }
 
     @Test

@@ -154,9 +154,9 @@ public class Announcement extends BaseObservable implements Parcelable {
         webView.getSettings().setUseWideViewPort(true);// 可任意比例缩放
         webView.getSettings().setTextSize(WebSettings.TextSize.SMALLER);
 
-        //setMixedContentMode 5.0+
+        //setMixedContentMode 5.0+: plain-http pictures still show, plain-http scripts stay out
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         String html = getHtmlData(content);
