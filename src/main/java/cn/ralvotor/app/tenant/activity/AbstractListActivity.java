@@ -114,6 +114,7 @@ public abstract class AbstractListActivity<T> extends BaseActivity
 
     @Override
     public void loadMoreData() {
-        helper.loadMoreData();
+        // The delegate calls this back, so a list that loads no further pages ends here.
+        loadHelper.onNoMoreData();
     }
 }
