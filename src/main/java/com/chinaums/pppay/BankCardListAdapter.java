@@ -57,6 +57,11 @@ public final class BankCardListAdapter extends BaseAdapter {
 		this.selectedType = selectedType;
 	}
 
+	public final void setCouponMap(HashMap<String, Coupon> couponMap) {
+		this.couponMap = couponMap;
+		notifyDataSetChanged();
+	}
+
 	public final int getCount() {
 		// A null or empty list yields zero rows.
 		if (this.cards != null && this.cards.size() > 0) {
