@@ -39,8 +39,8 @@ final class PayResultCallback extends NetworkCallback {
 				activity.startQuickPay();
 				activity.waitingOrder = false;
 			}
-			DialogQuickPayActivity.onRequestDone(activity);
 		}
+		DialogQuickPayActivity.onRequestDone(activity);
 	}
 	@Override
 	public void onError(Context context, String code, String errInfo, ResponseBase data) {
