@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.chinaums.pppay.net.NetworkCallback;
 import com.chinaums.pppay.net.messages.VerifyPasswordMessage;
-import com.chinaums.pppay.net.response.ResponseBase;
+import com.chinaums.pppay.net.base.ResponseBase;
 
 final class DisplayViewCallback extends NetworkCallback {
     final DisplayViewPayActivity activity;
@@ -15,8 +15,8 @@ final class DisplayViewCallback extends NetworkCallback {
     }
 
     @Override
-    public final void onConnectTimeout(Context context) {
-        super.onConnectTimeout(context);
+    public final void onTimeout(Context context) {
+        super.onTimeout(context);
     }
 
     @Override
@@ -37,7 +37,7 @@ final class DisplayViewCallback extends NetworkCallback {
     }
 
     @Override
-    public final void onFailure(Context context, String paramString1, String paramString2, ResponseBase paramResponseBase) {
+    public final void onError(Context context, String paramString1, String paramString2, ResponseBase paramResponseBase) {
         // Every failure gives feedback and runs the recovery step.
         Toast.makeText(this.activity, paramString2, Toast.LENGTH_LONG).show();
         DisplayViewPayActivity.access$5800(activity);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.chinaums.pppay.net.NetworkCallback;
 import com.chinaums.pppay.messages.PayTokenMessage;
-import com.chinaums.pppay.net.response.ResponseBase;
+import com.chinaums.pppay.net.base.ResponseBase;
 import com.chinaums.pppay.quickpay.DialogQuickPayActivity;
 import com.chinaums.pppay.util.ToastUtil;
 
@@ -22,7 +22,7 @@ final class InputPasswordCallback extends NetworkCallback {
     }
 
     @Override
-    public final void onConnectTimeout(Context context) {
+    public final void onTimeout(Context context) {
         ToastUtil.showToast(context, context.getResources().getString(R.string.connect_timeout));
     }
 
@@ -91,7 +91,7 @@ final class InputPasswordCallback extends NetworkCallback {
     }
 
     @Override
-    public final void onFailure(Context context, String paramString1, String paramString2, ResponseBase paramResponseBase) {
+    public final void onError(Context context, String paramString1, String paramString2, ResponseBase paramResponseBase) {
         // Only the message text is shown; the code in paramString1 is ignored.
         ToastUtil.showToast(context, paramString2);
     }

@@ -14,7 +14,7 @@ import com.chinaums.pppay.core.CardStore;
 import com.chinaums.pppay.entity.BankCard;
 import com.chinaums.pppay.net.NetworkCallback;
 import com.chinaums.pppay.messages.IdentifyTokenMessage;
-import com.chinaums.pppay.net.response.ResponseBase;
+import com.chinaums.pppay.net.base.ResponseBase;
 import com.chinaums.pppay.storage.CardStorage;
 import com.chinaums.pppay.util.PayUtils;
 import com.chinaums.pppay.util.ToastUtil;

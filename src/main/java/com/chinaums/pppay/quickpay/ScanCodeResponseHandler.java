@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.chinaums.pppay.ResourceIds;
 import com.chinaums.pppay.net.NetworkCallback;
 import com.chinaums.pppay.net.message.QueryResultMessage;
-import com.chinaums.pppay.net.response.ResponseBase;
+import com.chinaums.pppay.net.base.ResponseBase;
 import com.chinaums.pppay.util.ToastUtil;
 
 /**
