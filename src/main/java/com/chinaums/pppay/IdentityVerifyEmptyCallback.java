@@ -1,7 +1,7 @@
 package com.chinaums.pppay;
 
 /**
- * Action callback whose onCallback does nothing.
+ * Action callback whose onAction does nothing.
  */
 final class IdentityVerifyEmptyCallback implements com.chinaums.pppay.util.ActionCallback {
     final IdentityVerifyActivity activity;
@@ -11,6 +11,6 @@ final class IdentityVerifyEmptyCallback implements com.chinaums.pppay.util.Actio
 	}
 
 	@Override
-	public void onCallback() {
+	public void onAction() {
 	}
 }
