@@ -3,6 +3,7 @@ package com.chinaums.pppay.quickpay;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.webkit.WebView;
 
 import org.json.JSONException;
@@ -32,7 +33,7 @@ public final class PayResultBridge {
         return lastResult;
     }
 
-    public static void sendResult(Bundle result) {
+    public static void sendResult(Bundle result) throws RemoteException {
         // Stored before the JSON is built, so getLastResult returns it even when the call fails.
         // On JSONException, the error is only printed and no JavaScript call is made.
         lastResult = result;
