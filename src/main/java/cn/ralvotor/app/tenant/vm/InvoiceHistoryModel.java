@@ -7,7 +7,6 @@ import cn.ralvotor.app.tenant.helper.LoadHelper;
 import cn.ralvotor.app.tenant.util.NetWorkUtil;
 
 import com.alibaba.fastjson.JSON;
-import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
@@ -41,7 +40,7 @@ public class InvoiceHistoryModel extends LoadMoreViewModel<InvoiceBean> {
                 requestParams(), new InvoiceHistoryModel.ResultHandler());
     }
 
-    private class ResultHandler extends JsonHttpResponseHandler {
+    private class ResultHandler extends LoadHandler {
         @Override
         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
             // If the helper has been collected, the result is dropped and pageNo stays, so the
@@ -52,18 +51,6 @@ public class InvoiceHistoryModel extends LoadMoreViewModel<InvoiceBean> {
                 // This advances even when parseJson returned an empty list.
                 pageNo += 1;
             }
-        }
-
-        @Override
-        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-            super.onFailure(statusCode, headers, responseString, throwable);
-            failLoad(throwable);
-        }
-
-        @Override
-        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-            super.onFailure(statusCode, headers, throwable, errorResponse);
-            failLoad(throwable);
         }
 
         @Override

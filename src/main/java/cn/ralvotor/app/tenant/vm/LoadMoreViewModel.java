@@ -97,13 +97,27 @@ public abstract class LoadMoreViewModel<T> {
     }
 
     /**
-     * Ends the pending load with the failure's message, if the helper is still there. Subclasses
-     * that load on their own call it from their failure handlers.
+     * Response handler for subclasses that load on their own: a failure ends the pending load with
+     * its message, if the helper is still there.
      */
-    protected final void failLoad(Throwable throwable) {
-        LoadHelper<T> loadHelper = weakReference.get();
-        if (loadHelper != null) {
-            loadHelper.onLoadFailure(throwable.getMessage());
+    protected abstract class LoadHandler extends JsonHttpResponseHandler {
+        @Override
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            super.onFailure(statusCode, headers, responseString, throwable);
+            failLoad(throwable);
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+            super.onFailure(statusCode, headers, throwable, errorResponse);
+            failLoad(throwable);
+        }
+
+        protected final void failLoad(Throwable throwable) {
+            LoadHelper<T> loadHelper = weakReference.get();
+            if (loadHelper != null) {
+                loadHelper.onLoadFailure(throwable.getMessage());
+            }
         }
     }
 

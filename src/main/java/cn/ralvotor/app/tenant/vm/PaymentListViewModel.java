@@ -6,7 +6,6 @@ import cn.ralvotor.app.tenant.helper.LoadHelper;
 import cn.ralvotor.app.tenant.util.NetWorkUtil;
 
 import com.alibaba.fastjson.JSON;
-import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
@@ -38,7 +37,7 @@ public class PaymentListViewModel extends LoadMoreViewModel<BillBen> {
     }
     @Override
     public final void loadData() {
-        NetWorkUtil.post("https://api.housing-portal.example:443/" + uri, requestParams(), new JsonHttpResponseHandler() {
+        NetWorkUtil.post("https://api.housing-portal.example:443/" + uri, requestParams(), new LoadHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -47,18 +46,6 @@ public class PaymentListViewModel extends LoadMoreViewModel<BillBen> {
                     helper.onLoadFinish(parseJson(response));
                     pageNo++;
                 }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                super.onFailure(statusCode, headers, responseString, throwable);
-                failLoad(throwable);
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.onFailure(statusCode, headers, throwable, errorResponse);
-                failLoad(throwable);
             }
 
         });

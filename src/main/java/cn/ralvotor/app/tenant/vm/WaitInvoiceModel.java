@@ -7,7 +7,6 @@ import cn.ralvotor.app.tenant.helper.LoadHelper;
 import cn.ralvotor.app.tenant.util.NetWorkUtil;
 
 import com.alibaba.fastjson.JSON;
-import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
@@ -36,7 +35,7 @@ public class WaitInvoiceModel extends LoadMoreViewModel<OrderBean> {
     @Override
     public final void loadData() {
         // The uri has no leading slash because the host string already ends with one.
-        NetWorkUtil.post("https://www.tenant-app.example:443/" + uri, requestParams(), new JsonHttpResponseHandler() {
+        NetWorkUtil.post("https://www.tenant-app.example:443/" + uri, requestParams(), new LoadHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 LoadHelper<OrderBean> loadHelper = weakReference.get();
@@ -50,18 +49,6 @@ public class WaitInvoiceModel extends LoadMoreViewModel<OrderBean> {
                         pageNo++;
                     }
                 }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                super.onFailure(statusCode, headers, responseString, throwable);
-                failLoad(throwable);
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.onFailure(statusCode, headers, throwable, errorResponse);
-                failLoad(throwable);
             }
         });
     }
