@@ -204,8 +204,6 @@ public abstract class RecyclerViewListHelper<T> implements ListHelper<T>,
 	@Override
 	public final void onNoMoreData() {
 		simpleAdapter.setItemState(CommonRecyclerView.ItemState.NO_MORE);
-		// Position dataList.size() is the row just past the last data item.
-		simpleAdapter.notifyItemChanged(dataList.size());
 	}
 
 	@Override
